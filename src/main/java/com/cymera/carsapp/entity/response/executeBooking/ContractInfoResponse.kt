@@ -1,0 +1,19 @@
+package com.cymera.carsapp.entity.response.executeBooking
+
+import com.cymera.carsapp.entity.response.BaseResponse
+import com.cymera.carsapp.entity.response.Error
+
+import okhttp3.Headers
+
+/**
+ * Data may be null; headers is a var, so it can be replaced after construction.
+ */
+data class ContractInfoResponse(
+        val Data: ContractInfo?,
+        override var headers: Headers,
+        override val UnAuthorizedRequest: Boolean,
+        override val Success: Boolean,
+        override val Sequence: String,
+        override val Error: Error,
+        override val Message: String
+) : BaseResponse

@@ -1,0 +1,15 @@
+package com.cymera.carsapp.entity.response.inquiries
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Date stays a raw string here. IsCustomer is nullable, so null must be handled apart from false.
+ */
+data class ConversationMessage(
+    @SerializedName("Text")
+    val Text: String?,
+    @SerializedName("IsCustomer")
+    val IsCustomer: Boolean?,
+    @SerializedName("Date")
+    val Date: String?
+)

@@ -1,0 +1,8 @@
+package com.cymera.carsapp.util
+
+import android.content.Context
+
+object YeloLogManager {
+    fun log(ex: Exception, context: Context) {
+    }
+}
