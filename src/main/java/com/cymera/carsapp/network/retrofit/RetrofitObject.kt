@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
 
 class RetrofitObject private constructor() {
     companion object {
-        private const val BASE_URL = URLS.BASE_URL
+        private val BASE_URL = URLS.onBackend(URLS.BASE_URL)
         private var ourInstance: Retrofit? = null
         /**
          * One client is shared by every service. Interceptors run in the order added, so the

@@ -21,6 +21,17 @@ object URLS {
      */
     const val BASE_URL = production_environment
 
+    /**
+     * The JVM system property app.backend.origin (scheme://host[:port]), when set, replaces the
+     * scheme and host of a coded URL, keeping its path and query, so the app talks to a backend on
+     * this machine. Unset, the coded URL is used as it is.
+     */
+    @JvmStatic
+    fun onBackend(url: String): String {
+        val origin = System.getProperty("app.backend.origin") ?: return url
+        return url.replaceFirst(Regex("^[A-Za-z]+://[^/]+"), origin)
+    }
+
 
     /**
      * The two %s are filled in order: country id first, then language.

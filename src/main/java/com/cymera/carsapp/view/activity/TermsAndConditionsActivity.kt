@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.cymera.carsapp.R
 import com.cymera.carsapp.analytics.Analytics
 import com.cymera.carsapp.databinding.ActivityTermsAndConditionsBinding
+import com.cymera.carsapp.network.retrofit.URLS
 import com.cymera.carsapp.view.extentions.setTransparentStatusWithBlackIcons
 
 open class TermsAndConditionsActivity : BaseActivity() {
@@ -86,7 +87,7 @@ open class TermsAndConditionsActivity : BaseActivity() {
 
                 // A null URL loads nothing, and accept stays disabled.
                 it.getStringExtra("terms_and_conditions_url")?.let { url ->
-                    binding.webView.loadUrl(url)
+                    binding.webView.loadUrl(URLS.onBackend(url))
                 }
             }
         }
