@@ -66,7 +66,6 @@ public class FragmentBookingBillingInfoBindingImpl extends FragmentBookingBillin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
             return variableSet;
     }
 
