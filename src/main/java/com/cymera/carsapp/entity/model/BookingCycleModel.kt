@@ -27,8 +27,8 @@ object BookingCycleModel {
     var bookingId: String?  = null
     var bookingChannelId: String? = null
     var isUserChoosesPayNow: Boolean? = null
-    var BookingNumber: String? = null
-    var isPayLaterAllowed: Boolean? = null
+    var bookingNumber: String? = null
+    var payLaterAllowed: Boolean? = null
     var paymentDetails: BookingBillingInfo? = null
     var hoursNumber: Int? = null
     var daysNumber: Int? = null
@@ -44,8 +44,8 @@ object BookingCycleModel {
         this.hoursNumber = null
         this.daysNumber = null
         this.isUserChoosesPayNow = null
-        this.BookingNumber = null
-        this.isPayLaterAllowed = null
+        this.bookingNumber = null
+        this.payLaterAllowed = null
         this.selectedExtras = null
         this.bookingId = null
         this.pickupBranch = null
@@ -69,12 +69,12 @@ object BookingCycleModel {
     }
 
     /**
-     * isPayLaterAllowed is cleared here and again by destroyExtrasPageData.
+     * payLaterAllowed is cleared here and again by destroyExtrasPageData.
      */
     fun destroyFleetPageDate(){
         daysNumber = null
         hoursNumber = null
-        isPayLaterAllowed = null
+        payLaterAllowed = null
         bookingChannelId = null
     }
 
@@ -82,7 +82,7 @@ object BookingCycleModel {
         carModel = null
         selectedExtras = null
         isUserChoosesPayNow = null
-        isPayLaterAllowed = null
+        payLaterAllowed = null
     }
 
     fun destroyBookingDetailsPageData(){

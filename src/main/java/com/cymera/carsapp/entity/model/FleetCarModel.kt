@@ -1,12 +1,14 @@
 package com.cymera.carsapp.entity.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable, so callers must handle missing values.
  */
 data class FleetCarModel(
-        val ModelId: String?,
-        val ModelName: String?,
-        val ModelYear: Int?,
-        val ImagePath: String?,
-        val CategoryName: String?
+        @SerializedName("ModelId") val modelId: String?,
+        @SerializedName("ModelName") val modelName: String?,
+        @SerializedName("ModelYear") val modelYear: Int?,
+        @SerializedName("ImagePath") val imagePath: String?,
+        @SerializedName("CategoryName") val categoryName: String?
 )

@@ -1,5 +1,7 @@
 package com.cymera.carsapp.entity.request
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field defaults to null, so an empty instance can be built and filled in later.
  */
@@ -10,5 +12,5 @@ data class AddFamilyMemberShipObject(
     var DependentEmail: String? = null,
     var RelationTypeId: Int? = null,
     var Remark: String? = null,
-    var FamilyCard: FamilyCard? = null
+    @SerializedName("FamilyCard") var familyCard: FamilyCard? = null
 )

@@ -1,15 +1,17 @@
 package com.cymera.carsapp.entity.request
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * No defaults: every argument must be passed, though any may be null.
  */
 data class CouponObject(
-    val CouponCode: String?,
-    val StartDate: String?,
-    val CheckOutBranchId: String?,
-    val EndDate: String?,
-    val ModelId: String?,
+    @SerializedName("CouponCode") val CouponName: String?,
+    @SerializedName("StartDate") val PickUpDate: String?,
+    @SerializedName("CheckOutBranchId") val PickUpBranchId: String?,
+    @SerializedName("EndDate") val DropOffDate: String?,
+    @SerializedName("ModelId") val BookingKey: String?,
     val ModelYear: Int?,
     val BookingId: Int?,
-    val OperationType: Int?
+    @SerializedName("OperationType") val CouponAction: Int?
 )

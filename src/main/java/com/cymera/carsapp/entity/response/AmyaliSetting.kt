@@ -1,5 +1,7 @@
 package com.cymera.carsapp.entity.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable and mutable, so any setting may be missing and callers must handle null.
  * Equality and hashCode compare all fields, so two settings with the same Id but different values
@@ -28,5 +30,5 @@ data class AmyaliSetting (
     var UpdatedBy: Int?,
     var UpdatedDate: String?,
     var MinimumContractsNumber: Int?,
-    var Id: Int?
+    @SerializedName("Id") var id: Int?
 )

@@ -8,9 +8,9 @@ import okhttp3.Headers
  */
 interface BaseResponse {
     val success: Boolean
-    val error: Error?
+    val error: Error
     val message: String?
-    var headers: Headers?
+    var headers: Headers
     val sequence: String?
     val unAuthorizedRequest: Boolean
 }

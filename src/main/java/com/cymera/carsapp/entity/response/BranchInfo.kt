@@ -1,5 +1,6 @@
 package com.cymera.carsapp.entity.response
 
+import com.google.gson.annotations.SerializedName
 import com.google.android.gms.maps.model.Marker
 import java.io.Serializable
 import java.util.ArrayList
@@ -12,30 +13,30 @@ import java.util.ArrayList
  */
 data class BranchInfo(
 
-    val Id: String?=null,
-    val CityID: Int?=null,
+    @SerializedName("Id") val id: String?=null,
+    @SerializedName("CityID") val cityID: Int?=null,
     val BranchTypeID: Int?=null,
     val IsActive: Boolean?=null,
     val Code: String?=null,
     var NameEN: String?=null,
     var NameAR: String?=null,
-    val Mobile: String?=null,
+    @SerializedName("Mobile") val mobile: String?=null,
     val Fax: String?=null,
-    var Address: String?=null,
-    val IsAirport: Boolean?=null,
+    @SerializedName("Address") var address: String?=null,
+    @SerializedName("IsAirport") val isAirport: Boolean?=null,
     val Street: String?=null,
     val IsIndividualBookingEnabled: Boolean?=null,
-    val IsOnlinePaymentEnabled: Boolean?=null,
-    val CoordinateLongitude: String?=null,
-    val CoordinateLatitude: String?=null,
-    val WorkingHours: ArrayList<WorkingHourInfo>?=null,
-    val IsSorted: Boolean?=false,
-    val DistanceToUser: Double?=null,
-    val DistanceToOriginBranch: Double?=null,
+    @SerializedName("IsOnlinePaymentEnabled") val isOnlinePaymentEnabled: Boolean?=null,
+    @SerializedName("CoordinateLongitude") val coordinateLongitude: String?=null,
+    @SerializedName("CoordinateLatitude") val coordinateLatitude: String?=null,
+    @SerializedName("WorkingHours") val workingHours: ArrayList<WorkingHourInfo>?=null,
+    @SerializedName("IsSorted") val isSorted: Boolean?=false,
+    @SerializedName("DistanceToUser") val distanceToUser: Double?=null,
+    @SerializedName("DistanceToOriginBranch") val distanceToOriginBranch: Double?=null,
     var days: ArrayList<WorkingHourInfo>?=null,
     val IsRenting: Boolean?=null,
-    var Name: String?=null,
-    val BookingChannelId: String?=null,
+    @SerializedName("Name") var name: String?=null,
+    @SerializedName("BookingChannelId") val bookingChannelId: String?=null,
     val IsOPLContractEnabled: Boolean?=null,
     //not from API
     var isOpen24:Boolean=false,
@@ -49,17 +50,17 @@ data class BranchInfo(
     var durationHumanReadable: String? = null,
     var duration: Long? = null,
     var closingOpeningTimeStatus: String? = "",
-    val CityName: String?=null,
+    @SerializedName("CityName") val cityName: String?=null,
     val CountryName: String? = null,
     val CountryNameForTerms: String? =null,
-    val CountryCode: String? =null,
+    @SerializedName("CountryCode") val countryCode: String? =null,
     val Currency: String? =null,
     val CurrencyIsoCode: String? = null,
     val CurrencyId: Int?=null,
     val Email: String?=null,
     val IATACode: String?=null,
     val TermConditionUrl: String?=null,
-    val IsPayNowPaymentEnabled: Boolean?=null,
+    @SerializedName("IsPayNowPaymentEnabled") val allowPayNow: Boolean?=null,
     val BookingPartnerId: Int? = null,
     ):Serializable{
 }

@@ -1,19 +1,21 @@
 package com.cymera.carsapp.entity.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable; the four var fields default to null when omitted.
  */
 data class CountryInfo(
-    val Id: Int?,
+    @SerializedName("Id") val id: Int?,
     val IsActive: Boolean?,
-    val Name: String?,
-    val Nationality: String?,
+    @SerializedName("Name") val name: String?,
+    @SerializedName("Nationality") val nationality: String?,
     var ISOCode: String? = null,
     var CurrencyId: String? = null,
     var MainCurrency: String? = null,
     var SecondaryCurrency: String? = null,
-    val MinHoursToBook: Int?,
-    val MaxDaysToBook: Int?,
-    val BookingDropOffMinHours: Int?,
-    val BookingDropOffMaxDays: Int?
+    @SerializedName("MinHoursToBook") val minHoursToBook: Int?,
+    @SerializedName("MaxDaysToBook") val maxDaysToBook: Int?,
+    @SerializedName("BookingDropOffMinHours") val bookingDropOffMinHours: Int?,
+    @SerializedName("BookingDropOffMaxDays") val bookingDropOffMaxDays: Int?
 )

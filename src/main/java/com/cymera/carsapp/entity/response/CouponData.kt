@@ -1,12 +1,14 @@
 package com.cymera.carsapp.entity.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only Id is non-null; every other field may be absent.
  */
 data class CouponData(
-    var Id: Int,
+    @SerializedName("Id") var id: Int,
     var Name: String?,
     var IsFullyPaid: Boolean?,
-    var IsAccumulative: Boolean?,
-    var Items: List<String>?
+    @SerializedName("IsAccumulative") var isAccumulative: Boolean?,
+    @SerializedName("Items") var items: List<String>?
 )

@@ -1,16 +1,17 @@
 package com.cymera.carsapp.entity.response
 
+import com.google.gson.annotations.SerializedName
 import okhttp3.Headers
 
 /**
  * Unlike CountryResponse, Data is nullable and must be checked before use.
  */
 data class CouponResponse(
-    var Data: CouponData?,
+    @SerializedName("Data") var data: CouponData?,
     override var headers: Headers,
-    override val UnAuthorizedRequest: Boolean,
-    override val Success: Boolean,
-    override val Sequence: String,
-    override val Error: Error,
-    override val Message: String
+    @SerializedName("UnAuthorizedRequest") override val unAuthorizedRequest: Boolean,
+    @SerializedName("Success") override val success: Boolean,
+    @SerializedName("Sequence") override val sequence: String,
+    @SerializedName("Error") override val error: Error,
+    @SerializedName("Message") override val message: String
 ) : BaseResponse

@@ -1,5 +1,6 @@
 package com.cymera.carsapp.entity.response
 
+import com.google.gson.annotations.SerializedName
 import okhttp3.Headers
 
 /**
@@ -7,9 +8,9 @@ import okhttp3.Headers
  */
 data class NoResultResponse(
     override var headers: Headers,
-    override val Error: Error,
-    override val UnAuthorizedRequest: Boolean,
-    override val Success: Boolean,
-    override val Sequence: String,
-    override val Message: String
+    @SerializedName("Error") override val error: Error,
+    @SerializedName("UnAuthorizedRequest") override val unAuthorizedRequest: Boolean,
+    @SerializedName("Success") override val success: Boolean,
+    @SerializedName("Sequence") override val sequence: String,
+    @SerializedName("Message") override val message: String
 ) : BaseResponse

@@ -1,16 +1,17 @@
 package com.cymera.carsapp.entity.response
 
+import com.google.gson.annotations.SerializedName
 import okhttp3.Headers
 
 /**
  * Data may be null while the other fields may not; headers stays reassignable after construction.
  */
 data class WalletCardsResponse(
-     val Data: WalletCardsData?,
+     @SerializedName("Data") val data: WalletCardsData?,
      override var headers: Headers,
-     override val UnAuthorizedRequest: Boolean,
-     override val Success: Boolean,
-     override val Sequence: String,
-     override val Error: Error,
-     override val Message: String
+     @SerializedName("UnAuthorizedRequest") override val unAuthorizedRequest: Boolean,
+     @SerializedName("Success") override val success: Boolean,
+     @SerializedName("Sequence") override val sequence: String,
+     @SerializedName("Error") override val error: Error,
+     @SerializedName("Message") override val message: String
 ) : BaseResponse

@@ -1,5 +1,6 @@
 package com.cymera.carsapp.entity.response
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -8,12 +9,12 @@ import java.util.ArrayList
  * succeed.
  */
 data class WorkingHourInfo(
-    var Day: Int? = null,
-    var StartTime: String? = null,
-    var EndTime: String? = null,
+    @SerializedName("Day") var day: Int? = null,
+    @SerializedName("StartTime") var startTime: String? = null,
+    @SerializedName("EndTime") var endTime: String? = null,
     var IsActive: Boolean? = null,
-    var Is24Hours: Boolean? = null,
-    var IsDayOff: Boolean? = null,
+    @SerializedName("Is24Hours") var is24Hours: Boolean? = null,
+    @SerializedName("IsDayOff") var isDayOff: Boolean? = null,
     val ValidPeriodBegin: String? = null,
     val ValidPeriodEnd: String? = null,
     val shifts: ArrayList<Shift>? = null,

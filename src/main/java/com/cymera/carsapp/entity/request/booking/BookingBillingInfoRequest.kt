@@ -1,5 +1,6 @@
 package com.cymera.carsapp.entity.request.booking
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -8,18 +9,18 @@ import java.util.ArrayList
  */
 data class BookingBillingInfoRequest(
     val BookingId: String? = null,
-    val BookingRefId: Int? = null,
-    val StartDate: String? = null,
-    val EndDate: String? = null,
-    val CarModelKey: String? = null,
-    val CarModelYear: String? = null,
-    val CheckOutBranchId: String? = null,
-    val CheckInBranchId: String? = null,
-    val Extras: ArrayList<ExtraBody>? = null,
+    @SerializedName("BookingRefId") val BookingNumber: Int? = null,
+    @SerializedName("StartDate") val start_date: String? = null,
+    @SerializedName("EndDate") val end_date: String? = null,
+    @SerializedName("CarModelKey") val channel_booking_key: String? = null,
+    @SerializedName("CarModelYear") val year_id: String? = null,
+    @SerializedName("CheckOutBranchId") val branch_id_from: String? = null,
+    @SerializedName("CheckInBranchId") val branch_id_to: String? = null,
+    @SerializedName("Extras") val extras: ArrayList<ExtraBody>? = null,
     val FlightNumber: String? = null,
     val MembershipSettingId: Int? = null,
-    val RateId: String? = null,
-    val HasPayment: Boolean? = null,
-    val BookingChannelId: String? = null,
-    var CouponCode: String? = null
+    @SerializedName("RateId") val rateId: String? = null,
+    @SerializedName("HasPayment") val isPayNow: Boolean? = null,
+    @SerializedName("BookingChannelId") val bookingChannelId: String? = null,
+    @SerializedName("CouponCode") var couponToApply: String? = null
 )

@@ -1,5 +1,6 @@
 package com.cymera.carsapp.entity.request.booking
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -7,19 +8,19 @@ import java.util.ArrayList
  * fields may be omitted.
  */
 data class CreateBookingRequest(
-    val BookingId: String? = null,
+    @SerializedName("BookingId") val bookingId: String? = null,
     val BookingRefId: Int? = null,
-    val StartDate: String? = null,
-    val EndDate: String? = null,
-    val CarModelKey: String? = null,
-    val CarModelYear: String? = null,
-    val CheckOutBranchId: String? = null,
-    val CheckInBranchId: String? = null,
+    @SerializedName("StartDate") val bookingdate: String? = null,
+    @SerializedName("EndDate") val returndate: String? = null,
+    @SerializedName("CarModelKey") val bkey: String? = null,
+    @SerializedName("CarModelYear") val modelyear: String? = null,
+    @SerializedName("CheckOutBranchId") val Branch1: String? = null,
+    @SerializedName("CheckInBranchId") val Branch2: String? = null,
     val OfferIds: ArrayList<Int>? = null,
-    val Extras: ArrayList<ExtraBody>? = null,
-    val FlightNumber: String? = null,
-    val RateId: String? = null,
-    val HasPayment: Boolean? = null,
-    val BookingChannelId: String? = null,
-    val CouponCode: String?
+    @SerializedName("Extras") val extras: ArrayList<ExtraBody>? = null,
+    @SerializedName("FlightNumber") val flightNumber: String? = null,
+    @SerializedName("RateId") val rateId: String? = null,
+    @SerializedName("HasPayment") val isPayNow: Boolean? = null,
+    @SerializedName("BookingChannelId") val bookingChannelId: String? = null,
+    @SerializedName("CouponCode") val couponCode: String?
 )

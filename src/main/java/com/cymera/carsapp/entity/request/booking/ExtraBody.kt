@@ -1,12 +1,13 @@
 package com.cymera.carsapp.entity.request.booking
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Implements Serializable for Java serialization; every field may be null, including Quantity.
  */
 data class ExtraBody(
-    val Id: String? = null,
+    @SerializedName("Id") val id: String? = null,
     val Name: String? = null,
     val Quantity: Int? = null
 ): Serializable

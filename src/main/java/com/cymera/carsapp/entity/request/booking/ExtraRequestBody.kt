@@ -1,5 +1,7 @@
 package com.cymera.carsapp.entity.request.booking
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable and defaults to null, so callers can build this with only the fields one
  * booking request needs.
@@ -7,16 +9,16 @@ package com.cymera.carsapp.entity.request.booking
 data class ExtraRequestBody (
     val BookingId: String? = null,
     val BookingRefId: Int? = null,
-    val StartDate : String? = null,
-    val EndDate : String? = null,
-    val CarModelKey : String? = null,
-    val CarModelYear : String? = null,
-    val CheckOutBranchId : String? = null,
-    val CheckInBranchId : String? = null,
+    @SerializedName("StartDate") val pickUpDate : String? = null,
+    @SerializedName("EndDate") val dropOffDate : String? = null,
+    @SerializedName("CarModelKey") val bookingKey : String? = null,
+    @SerializedName("CarModelYear") val modelYear : String? = null,
+    @SerializedName("CheckOutBranchId") val pickupBranch : String? = null,
+    @SerializedName("CheckInBranchId") val dropoffBranch : String? = null,
     val Extras : ArrayList<ExtraBody>? = null,
     val FlightNumber : String? = null,
     val MembershipSettingId : Int? = null,
-    val RateId : String? = null,
+    @SerializedName("RateId") val rateId : String? = null,
     val HasPayment : Boolean? = null,
-    val BookingChannelId : String? = null
+    @SerializedName("BookingChannelId") val channelId : String? = null
 )

@@ -1,15 +1,17 @@
 package com.cymera.carsapp.entity.request.executeBooking
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Same fields as TammAuthorizationOtpRequest, plus CorrelationId and TammVerificationCode.
  */
 data class TammAuthorizationRequest(
-    val CorrelationId: Int?,
-    val TammVerificationCode: String?,
-    val BookingId: Int?,
-    val ModelId: Int?,
-    val CarId: Int?,
-    val DateTimeOut: String?,
-    val ExpectedDateTime: String?,
-    val PickupBranchId: Int?
+    @SerializedName("CorrelationId") val correlationId: Int?,
+    @SerializedName("TammVerificationCode") val verificationCode: String?,
+    @SerializedName("BookingId") val bookingId: Int?,
+    @SerializedName("ModelId") val modelId: Int?,
+    @SerializedName("CarId") val carId: Int?,
+    @SerializedName("DateTimeOut") val contractDateTimeIn: String?,
+    @SerializedName("ExpectedDateTime") val contractDateTimeOut: String?,
+    @SerializedName("PickupBranchId") val actualBranchId: Int?
 )

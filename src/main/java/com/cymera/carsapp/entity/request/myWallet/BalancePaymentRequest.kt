@@ -1,11 +1,13 @@
 package com.cymera.carsapp.entity.request.myWallet
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * A null Amount leaves both the currency and the value unset.
  */
 data class BalancePaymentRequest (
-    val ReferenceType: Int?,
-    val ReferenceId: Int?,
-    val Amount: Amount?,
-    val OperationTypeId: Int?
+    @SerializedName("ReferenceType") val referenceType: Int?,
+    @SerializedName("ReferenceId") val referenceId: Int?,
+    @SerializedName("Amount") val amount: Amount?,
+    @SerializedName("OperationTypeId") val paymentOperationTypeId: Int?
 )

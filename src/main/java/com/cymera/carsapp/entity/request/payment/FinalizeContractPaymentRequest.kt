@@ -1,13 +1,15 @@
 package com.cymera.carsapp.entity.request.payment
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable, so callers may leave any value unset.
  */
 data class FinalizeContractPaymentRequest(
-    val Id: Int?,
-    val Status: Int?,
-    val StatusMessage: String?,
-    val PaymentGatewayTransactionId: String?,
-    val PaymentOption: String?,
-    val Amount: Double?
+    @SerializedName("Id") val initiatePaymentId: Int?,
+    @SerializedName("Status") val paymentStatus: Int?,
+    @SerializedName("StatusMessage") val paymentReference: String?,
+    @SerializedName("PaymentGatewayTransactionId") val paymentGatewayReference: String?,
+    @SerializedName("PaymentOption") val paymentChannel: String?,
+    @SerializedName("Amount") val paymentAmount: Double?
 )

@@ -1,17 +1,19 @@
 package com.cymera.carsapp.entity.request.profile
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * CustomerId is nullable too, so nothing here ensures the target customer is given.
  */
 data class UpdateProfileObject(
-    val CustomerId: Int?,
-    val IdentityNumber: String?,
-    val PrimaryMobileNumber: String?,
-    val SecondaryMobileNumber: String?,
-    val MaritalStatus: Int?,
-    val DriversLicenseIssueCountryId: Int?,
-    val DriversLicenseId: String?,
-    val DriversLicenseExpiryDate: String?,
-    val CustomerType: Int?,
-    val LastName: String?
+    @SerializedName("CustomerId") val customerId: Int?,
+    @SerializedName("IdentityNumber") val identityNumber: String?,
+    @SerializedName("PrimaryMobileNumber") val primaryMobileNumber: String?,
+    @SerializedName("SecondaryMobileNumber") val secondaryMobileNumber: String?,
+    @SerializedName("MaritalStatus") val maritalStatus: Int?,
+    @SerializedName("DriversLicenseIssueCountryId") val driversLicenseIssueCountryId: Int?,
+    @SerializedName("DriversLicenseId") val driversLicenseId: String?,
+    @SerializedName("DriversLicenseExpiryDate") val driversLicenseExpiryDate: String?,
+    @SerializedName("CustomerType") val customerType: Int?,
+    @SerializedName("LastName") val lastname: String?
 )

@@ -1,5 +1,6 @@
 package com.cymera.carsapp.entity.response.authenticate
 
+import com.google.gson.annotations.SerializedName
 import com.cymera.carsapp.entity.response.BaseResponse
 import com.cymera.carsapp.entity.response.Error
 import okhttp3.Headers
@@ -9,11 +10,11 @@ import okhttp3.Headers
  * object is built.
  */
 data class ValidateRegistrationResponse(
-	val Data: ValidationData?,
+	@SerializedName("Data") val data: ValidationData?,
 	override var headers: Headers,
-	override val Error: Error,
-	override val UnAuthorizedRequest: Boolean,
-	override val Success: Boolean,
-	override val Sequence: String,
-	override val Message: String
+	@SerializedName("Error") override val error: Error,
+	@SerializedName("UnAuthorizedRequest") override val unAuthorizedRequest: Boolean,
+	@SerializedName("Success") override val success: Boolean,
+	@SerializedName("Sequence") override val sequence: String,
+	@SerializedName("Message") override val message: String
 ) :BaseResponse

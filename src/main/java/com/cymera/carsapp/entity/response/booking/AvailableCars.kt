@@ -1,5 +1,6 @@
 package com.cymera.carsapp.entity.response.booking
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -7,10 +8,10 @@ import java.util.ArrayList
  */
 data class AvailableCars(
 	val CarModels: ArrayList<CarModel>?,
-	val DaysNo: Int?,
-	val HoursNo: Int?,
-	val IsPayLaterAllowed: Boolean?,
+	@SerializedName("DaysNo") val daysNo: Int?,
+	@SerializedName("HoursNo") val hoursNo: Int?,
+	@SerializedName("IsPayLaterAllowed") val isPayLaterAllowed: Boolean?,
 	val BookingPartnerId: Int?,
-	val BookingChannelId: String?,
-	val OutOfStockCarsFilter: OutOfStockCarsFilter?
+	@SerializedName("BookingChannelId") val bookingChannelId: String?,
+	@SerializedName("OutOfStockCarsFilter") val outOfStockCarsFilter: OutOfStockCarsFilter?
 )

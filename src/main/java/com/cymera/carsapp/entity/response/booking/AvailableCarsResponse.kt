@@ -1,5 +1,6 @@
 package com.cymera.carsapp.entity.response.booking
 
+import com.google.gson.annotations.SerializedName
 import com.cymera.carsapp.entity.response.BaseResponse
 import com.cymera.carsapp.entity.response.Error
 import okhttp3.Headers
@@ -8,11 +9,11 @@ import okhttp3.Headers
  * Data and headers are both var, so either can be replaced after construction. Data may be null.
  */
 data class AvailableCarsResponse(
-	var Data: AvailableCars?,
+	@SerializedName("Data") var data: AvailableCars?,
 	override var headers: Headers,
-	override val UnAuthorizedRequest: Boolean,
-	override val Success: Boolean,
-	override val Sequence: String,
-	override val Error: Error,
-	override val Message: String
+	@SerializedName("UnAuthorizedRequest") override val unAuthorizedRequest: Boolean,
+	@SerializedName("Success") override val success: Boolean,
+	@SerializedName("Sequence") override val sequence: String,
+	@SerializedName("Error") override val error: Error,
+	@SerializedName("Message") override val message: String
 ): BaseResponse

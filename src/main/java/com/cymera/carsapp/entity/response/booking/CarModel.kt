@@ -1,5 +1,6 @@
 package com.cymera.carsapp.entity.response.booking
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,23 +8,23 @@ import java.io.Serializable
  * Label must also be Serializable for serialization to succeed.
  */
 data class CarModel(
-    val BookingKey:String?,
-    val ModelName:String?,
-    val ModelYear: Int?,
-    val CategoryKey:String?,
-    val CategoryName:String?,
-    val TotalCostWithoutPayNowDiscount: Amount?,
-    val TotalCost: Amount?,
-    val TotalCostWithDiscounts: Amount?,
-    val DailyRate: Amount?,
-    val Discounts: ArrayList<DiscountDetails>?,
+    @SerializedName("BookingKey") val bookingKey:String?,
+    @SerializedName("ModelName") val modelName:String?,
+    @SerializedName("ModelYear") val modelYear: Int?,
+    @SerializedName("CategoryKey") val categoryKey:String?,
+    @SerializedName("CategoryName") val categoryName:String?,
+    @SerializedName("TotalCostWithoutPayNowDiscount") val totalCostWithoutPayNowDiscount: Amount?,
+    @SerializedName("TotalCost") val totalCost: Amount?,
+    @SerializedName("TotalCostWithDiscounts") val totalCostWithDiscounts: Amount?,
+    @SerializedName("DailyRate") val dailyRate: Amount?,
+    @SerializedName("Discounts") val discounts: ArrayList<DiscountDetails>?,
     val NumberOfDoors:String?,
     val NumberOfSeats: Int?,
-    val IsAutomatic: Boolean?,
+    @get:JvmName("getIsAutomatic") @SerializedName("IsAutomatic") val isAutomatic: Boolean?,
     val AirConditioning: Boolean?,
     val Luggage: Int?,
-    val ImagePath:String?,
-    val RateId:String?,
-    val IsAvailable: Boolean?,
-    val Label: Label?
+    @SerializedName("ImagePath") val imagePath:String?,
+    @SerializedName("RateId") val rateId:String?,
+    @get:JvmName("getIsAvailable") @SerializedName("IsAvailable") val isAvailable: Boolean?,
+    @SerializedName("Label") val label: Label?
 ):Serializable

@@ -1,5 +1,6 @@
 package com.cymera.carsapp.entity.response.booking
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,13 +10,13 @@ import java.io.Serializable
  */
 data class ChannelConfiguration(
 
-    var ChannelName : String?,
+    @SerializedName("ChannelName") var channelName : String?,
     var ExcludedCountries : String?,
     var ExcludedCities : String?  ,
-    var BookingChannelId  : String?  ,
+    @SerializedName("BookingChannelId") var bookingChannelId  : String?  ,
     var UseModelYearForCarSelect  : Boolean?  ,
     var IsExtrasInfoProvided  : Boolean?  ,
-    var IsDefaultChannel  : Boolean?  ,
+    @SerializedName("IsDefaultChannel") var isDefaultChannel  : Boolean?  ,
     var EnableNotification  : Boolean?  ,
     var EnableSelfExecuteBooking  : Boolean?  ,
     var CanCancelBooking  : Boolean?  ,
@@ -24,15 +25,15 @@ data class ChannelConfiguration(
     var CanPrintBooking  : Boolean?  ,
     var CanExecuteBooking  : Boolean?  ,
     var PaymentReferenceTypeId  : Int?  ,
-    var TermsConditionsUrl  : String?  ,
-    var PaymentGatewaySettingId  : Int?  ,
+    @SerializedName("TermsConditionsUrl") var termsConditionsUrl  : String?  ,
+    @SerializedName("PaymentGatewaySettingId") var paymentGatewaySettingId  : Int?  ,
     var IsAirportFeesIncluded  : Boolean?  ,
     var IsGPSChildSeatCostIncluded  : Boolean?  ,
     var IsVATIncluded  : Boolean?  ,
     var IsArabicSupported  : Boolean?  ,
-    var LogoUrl  : String?  ,
+    @SerializedName("LogoUrl") var logoUrl  : String?  ,
     var IsApplePayEnabled : Boolean?,
-    var IsSadadPayEnabled : Boolean?,
+    @SerializedName("IsSadadPayEnabled") var isSadadPayEnabled : Boolean?,
     var PaymentOption : Int?
 
 ) : Serializable

@@ -1,10 +1,11 @@
 package com.cymera.carsapp.entity.response.booking
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Both flags are nullable, so null is a third state distinct from false.
  */
 data class OutOfStockCarsFilter(
-    val Shown: Boolean?, val Selected: Boolean?
+    @SerializedName("Shown") val shown: Boolean?, @SerializedName("Selected") val selected: Boolean?
 ): Serializable {}

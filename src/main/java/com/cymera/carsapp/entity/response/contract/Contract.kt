@@ -1,38 +1,40 @@
 package com.cymera.carsapp.entity.response.contract
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is nullable with no default, so each read must handle null; dates stay raw
  * strings and amounts are plain Doubles, so parsing and rounding fall to callers.
  */
 data class Contract (
-     val ContractId: Int?,
-     val ContractNumber: String?,
+     @SerializedName("ContractId") val contractId: Int?,
+     @SerializedName("ContractNumber") val contractNumber: String?,
      val ModelId: Int?,
-     val ModelName: String?,
+     @SerializedName("ModelName") val modelName: String?,
      val CarImageId: String?,
-     val CarImagePath: String?,
-     val ModelYear: Int?,
-     val PlateNo: String?,
+     @SerializedName("CarImagePath") val carImagePath: String?,
+     @SerializedName("ModelYear") val modelYear: Int?,
+     @SerializedName("PlateNo") val plateNo: String?,
      val CategoryId: Int?,
-     val DateTimeOut: String?,
-     val DateTimeIn: String?,
-     val ExpectedDateTimeIn: String?,
-     val ContractTotal: Double?,
-     val PaidAmount: Double?,
-     val RemainingAmount: Double?,
+     @SerializedName("DateTimeOut") val dateTimeOut: String?,
+     @SerializedName("DateTimeIn") val dateTimeIn: String?,
+     @SerializedName("ExpectedDateTimeIn") val expectedDateTimeIn: String?,
+     @SerializedName("ContractTotal") val contractTotal: Double?,
+     @SerializedName("PaidAmount") val paidAmount: Double?,
+     @SerializedName("RemainingAmount") val remainingAmount: Double?,
      val CurrencyId: Int?,
      val CurrencyIsoCode: String?,
      val PickupBranchId: Int?,
      val DropOffBranchId: Int?,
-     val Status: String?,
-     val StatusId: Int?,
-     val IsExtendEnabled: Boolean?,
-     val IsOnlinePaymentEnabled: Boolean?,
+     @SerializedName("Status") val status: String?,
+     @SerializedName("StatusId") val statusId: Int?,
+     @SerializedName("IsExtendEnabled") val isExtendEnabled: Boolean?,
+     @SerializedName("IsOnlinePaymentEnabled") val isOnlinePaymentEnabled: Boolean?,
      val CurrentOdometer: Int?,
      val OutOdometer: Int?,
      val InOdometer: Int?,
      val ContractType: Int?,
      val CategoryName: String?,
-     val PickupBranchName: String?,
-     val DropOffBranchName: String?
+     @SerializedName("PickupBranchName") val pickupBranchName: String?,
+     @SerializedName("DropOffBranchName") val dropOffBranchName: String?
 )

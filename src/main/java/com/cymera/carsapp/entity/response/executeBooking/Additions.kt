@@ -1,5 +1,6 @@
 package com.cymera.carsapp.entity.response.executeBooking
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -8,10 +9,10 @@ import java.util.ArrayList
  */
 data class Additions(
     val Name: String?,
-    val RatePerDay: Double?,
+    @SerializedName("RatePerDay") val ratePerDay: Double?,
     val IsMandatory: Boolean?,
-    var IsSelected: Boolean?,
-    val NotIntersectWith: ArrayList<Int>?,
+    @SerializedName("IsSelected") var isSelected: Boolean?,
+    @SerializedName("NotIntersectWith") val notIntersectWith: ArrayList<Int>?,
 
-    val Details: AdditionDetails?
+    @SerializedName("Details") val details: AdditionDetails?
 )

@@ -1,12 +1,14 @@
 package com.cymera.carsapp.entity.response.executeBooking
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * selected starts as false but is nullable and mutable, so it may later hold null.
  */
 data class AdoptedDiscounts(
-    val Id: Int?,
+    @SerializedName("Id") val id: Int?,
     val AdoptedOfferId: Int?,
-    val Name: String?,
-    val Details: String?,
+    @SerializedName("Name") val name: String?,
+    @SerializedName("Details") val details: String?,
     var selected: Boolean? = false
 )

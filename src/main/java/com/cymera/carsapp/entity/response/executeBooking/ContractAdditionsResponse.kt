@@ -1,5 +1,6 @@
 package com.cymera.carsapp.entity.response.executeBooking
 
+import com.google.gson.annotations.SerializedName
 import com.cymera.carsapp.entity.response.BaseResponse
 import com.cymera.carsapp.entity.response.Error
 import okhttp3.Headers
@@ -8,10 +9,10 @@ import okhttp3.Headers
  * Data is the only nullable field here; headers is a var override, so it can be replaced after
  * construction.
  */
-data class ContractAdditionsResponse(val Data: AdditionsData?,
+data class ContractAdditionsResponse(@SerializedName("Data") val data: AdditionsData?,
                                      override var headers: Headers,
-                                     override val UnAuthorizedRequest: Boolean,
-                                     override val Success: Boolean,
-                                     override val Sequence: String,
-                                     override val Error: Error,
-                                     override val Message: String):BaseResponse
+                                     @SerializedName("UnAuthorizedRequest") override val unAuthorizedRequest: Boolean,
+                                     @SerializedName("Success") override val success: Boolean,
+                                     @SerializedName("Sequence") override val sequence: String,
+                                     @SerializedName("Error") override val error: Error,
+                                     @SerializedName("Message") override val message: String):BaseResponse

@@ -1,5 +1,6 @@
 package com.cymera.carsapp.entity.response.executeBooking
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -7,20 +8,20 @@ import java.util.ArrayList
  * lists.
  */
 data class ContractInfo(
-    val DateTimeOut: String?,
-    val DateTimeIn: String?,
-    val PickupBranchId: Int?,
-    val DropOffBranchId: Int?,
-    val PickupBranchName: String?,
-    val DropOffBranchName: String?,
-    val CarId: Int?,
+    @SerializedName("DateTimeOut") val dateTimeOut: String?,
+    @SerializedName("DateTimeIn") val dateTimeIn: String?,
+    @SerializedName("PickupBranchId") val pickupBranchId: Int?,
+    @SerializedName("DropOffBranchId") val dropOffBranchId: Int?,
+    @SerializedName("PickupBranchName") val pickupBranchName: String?,
+    @SerializedName("DropOffBranchName") val dropOffBranchName: String?,
+    @SerializedName("CarId") val carId: Int?,
     val FreeKm: Int?,
     val AdditionalKmPrice: Double?,
-    val AdoptedMemberships: ArrayList<AdoptedMemberships>?,
-    val AdoptedDiscounts: ArrayList<AdoptedDiscounts>?,
-    val BlockingKey: String?,
+    @SerializedName("AdoptedMemberships") val adoptedMemberships: ArrayList<AdoptedMemberships>?,
+    @SerializedName("AdoptedDiscounts") val adoptedDiscounts: ArrayList<AdoptedDiscounts>?,
+    @SerializedName("BlockingKey") val blockingKey: String?,
     val CurrencyId: Int?,
     val CurrencyIsoCode: String?,
-    val DateTimeInMinHours: Int?,
-    val DateTimeInMaxDays: Int?
+    @SerializedName("DateTimeInMinHours") val dateTimeInMinHours: Int?,
+    @SerializedName("DateTimeInMaxDays") val dateTimeInMaxDays: Int?
 )

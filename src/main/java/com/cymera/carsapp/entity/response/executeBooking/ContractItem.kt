@@ -1,13 +1,15 @@
 package com.cymera.carsapp.entity.response.executeBooking
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields are nullable, so amounts and counts may be absent.
  */
 data class ContractItem(
-        val ItemTypeName: String?,
+        @SerializedName("ItemTypeName") val itemTypeName: String?,
         val TotalAmount: Double?,
-        val NetAmount: Double?,
-        val Numbers: Int?,
-        val UnitPrice: Double?,
-        val DiscountPercentage: Double?
+        @SerializedName("NetAmount") val netAmount: Double?,
+        @SerializedName("Numbers") val numbers: Int?,
+        @SerializedName("UnitPrice") val unitPrice: Double?,
+        @SerializedName("DiscountPercentage") val discountPercentage: Double?
 )

@@ -1,5 +1,6 @@
 package com.cymera.carsapp.entity.response.executeBooking
 
+import com.google.gson.annotations.SerializedName
 import com.cymera.carsapp.entity.response.booking.WalletPaymentDetails
 
 import java.util.ArrayList
@@ -9,17 +10,17 @@ import java.util.ArrayList
  * instead of assuming zero or false.
  */
 data class ContractPaymentDetails(
-    val TotalAmount: Double?,
-    val PaidAmount: Double?,
-    val RemainingAmount: Double?,
+    @SerializedName("TotalAmount") val totalAmount: Double?,
+    @SerializedName("PaidAmount") val paidAmount: Double?,
+    @SerializedName("RemainingAmount") val remainingAmount: Double?,
     val IsPaymentMandatory: Boolean?,
     val IsPartialAmountAllowed: Boolean?,
     val MinimumAmounttoPay: Double?,
     val PaymentGatewaySettingId: Int?,
     val IsNeedCheckMaintenance: Boolean?,
-    val IsInsuranceDepositEnabled: Boolean?,
-    val InsuranceDepositAmount: Double?,
-    val Items: ArrayList<ContractItem>?,
-    val Currency: Currency?,
-    val WalletPaymentDetails: WalletPaymentDetails?
+    @SerializedName("IsInsuranceDepositEnabled") val isInsuranceDepositEnabled: Boolean?,
+    @SerializedName("InsuranceDepositAmount") val insuranceDepositAmount: Double?,
+    @SerializedName("Items") val items: ArrayList<ContractItem>?,
+    @SerializedName("Currency") val currency: Currency?,
+    @SerializedName("WalletPaymentDetails") val walletPaymentDetails: WalletPaymentDetails?
 )

@@ -1,7 +1,11 @@
 package com.cymera.carsapp.entity.response.executeBooking
 
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
 /**
- * Every field is nullable, including DecimalPlaces, so callers need their own fallback.
+ * Every field is nullable, including decimalPlaces, so callers need their own fallback. Serializable,
+ * since CardAmount carries it.
  */
 data class Currency(
     val Id: Int?,
@@ -9,5 +13,5 @@ data class Currency(
     val ISOCodeName: String?,
     val MainCurrency: String?,
     val SecondaryCurrency: String?,
-    val DecimalPlaces: Int?
-)
+    @SerializedName("DecimalPlaces") val decimalPlaces: Int?
+) : Serializable

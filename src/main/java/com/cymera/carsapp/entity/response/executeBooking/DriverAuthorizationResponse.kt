@@ -1,5 +1,6 @@
 package com.cymera.carsapp.entity.response.executeBooking
 
+import com.google.gson.annotations.SerializedName
 import com.cymera.carsapp.entity.response.BaseResponse
 import com.cymera.carsapp.entity.response.Error
 
@@ -9,11 +10,11 @@ import okhttp3.Headers
  * Data is a nullable Boolean, so a null result must be handled apart from false.
  */
 data class DriverAuthorizationResponse(
-    val Data: Boolean?,
+    @SerializedName("Data") val data: Boolean?,
     override var headers: Headers,
-    override val UnAuthorizedRequest: Boolean,
-    override val Success: Boolean,
-    override val Sequence: String,
-    override val Error: Error,
-    override val Message: String
+    @SerializedName("UnAuthorizedRequest") override val unAuthorizedRequest: Boolean,
+    @SerializedName("Success") override val success: Boolean,
+    @SerializedName("Sequence") override val sequence: String,
+    @SerializedName("Error") override val error: Error,
+    @SerializedName("Message") override val message: String
 ) : BaseResponse

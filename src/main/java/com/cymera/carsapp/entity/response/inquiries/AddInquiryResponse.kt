@@ -7,11 +7,11 @@ import okhttp3.Headers
 
 data class AddInquiryResponse(
     @SerializedName("Data")
-    val Data: AddInquiryData?,
+    val data: AddInquiryData?,
     override var headers: Headers,
-    override val UnAuthorizedRequest: Boolean,
-    override val Success: Boolean,
-    override val Sequence: String,
-    override val Error: Error,
-    override val Message: String
+    @SerializedName("UnAuthorizedRequest") override val unAuthorizedRequest: Boolean,
+    @SerializedName("Success") override val success: Boolean,
+    @SerializedName("Sequence") override val sequence: String,
+    @SerializedName("Error") override val error: Error,
+    @SerializedName("Message") override val message: String
 ):BaseResponse

@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class ConversationMessage(
     @SerializedName("Text")
-    val Text: String?,
+    val text: String?,
     @SerializedName("IsCustomer")
-    val IsCustomer: Boolean?,
+    val isCustomer: Boolean?,
     @SerializedName("Date")
-    val Date: String?
+    val date: String?
 )

@@ -9,39 +9,39 @@ import java.util.ArrayList
  */
 data class FeedBack(
     @SerializedName("AllowAddConversationMessage")
-    val AllowAddConversationMessage: Boolean?,
+    val allowAddConversationMessage: Boolean?,
     @SerializedName("ConversationMessages")
-    val ConversationMessages: ArrayList<ConversationMessage>?,
+    val conversationMessages: ArrayList<ConversationMessage>?,
     @SerializedName("Id")
-    val Id: Int?,
+    val id: Int?,
     @SerializedName("Numer")
     val Numer: String?,
     @SerializedName("StatusId")
-    val StatusId: Int,
+    val statusId: Int,
     @SerializedName("Status")
-    val Status: String?,
+    val status: String?,
     @SerializedName("TypeId")
     val TypeId: Int,
     @SerializedName("Type")
-    val Type: String?,
+    val type: String?,
     @SerializedName("CreationDate")
-    val CreationDate: String?,
+    val creationDate: String?,
     @SerializedName("Branch")
-    val Branch: String?,
+    val branch: String?,
     @SerializedName("City")
-    val City: String?,
+    val city: String?,
     @SerializedName("Category")
-    val Category: String?,
+    val category: String?,
     @SerializedName("SubCategory")
-    val SubCategory: String?,
+    val subCategory: String?,
     @SerializedName("SubSubCategory")
-    val SubSubCategory: String?,
+    val subSubCategory: String?,
     @SerializedName("BookingNumber")
-    val BookingNumber: String?,
+    val bookingNumber: String?,
     @SerializedName("ContractNumber")
-    val ContractNumber: String?,
+    val contractNumber: String?,
     @SerializedName("Comment")
-    val Comment: String?,
+    val comment: String?,
     @SerializedName("Rate")
-    val Rate: Rate?
+    val rate: Rate?
 )

@@ -7,15 +7,15 @@ import com.google.gson.annotations.SerializedName
  */
 data class Field(
     @SerializedName("Id")
-    val Id: Int?,
+    val id: Int?,
     @SerializedName("Name")
-    val Name: String?,
+    val name: String?,
     @SerializedName("Required")
-    val Required: Boolean?,
+    val required: Boolean?,
     @SerializedName("TypeId")
     val TypeId: Int?,
     @SerializedName("DependentFieldId")
-    val DependentFieldId: Int?,
+    val dependentFieldId: Int?,
     @SerializedName("LookupId")
     val LookupId: Int?
 )

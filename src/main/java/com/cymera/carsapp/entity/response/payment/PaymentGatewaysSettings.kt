@@ -1,5 +1,7 @@
 package com.cymera.carsapp.entity.response.payment
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable, so callers must handle missing settings, including a null IsActive.
  */
@@ -16,5 +18,5 @@ data class PaymentGatewaysSettings(
     val APAccessCode: String? ,
     val APRequestPassPharse: String? ,
     val APResponsePassPharse: String? ,
-    val Id: Int?,
+    @SerializedName("Id") val id: Int?,
 )

@@ -1,27 +1,29 @@
 package com.cymera.carsapp.entity.response.profile
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable, so an absent value reads as null. Only DateOfBirth and
  * DriversLicenseExpiryDate are var and can be reassigned.
  */
 data class UserProfileData (
-    val CustomerId: Int?,
-    val IsCompleted: Boolean?,
+    @SerializedName("CustomerId") val customerId: Int?,
+    @get:JvmName("getIsCompleted") @SerializedName("IsCompleted") val isCompleted: Boolean?,
     val FirstName: String?,
-    val LastName: String?,
+    @SerializedName("LastName") val lastName: String?,
     var DateOfBirth: String?,
-    val GenderId: Int?,
-    val NationalityId: Int?,
-    val IdentityTypeId: Int?,
-    val IdentityNumber: String?,
-    val IdentityCountryOfIssueId: Int?,
-    val PrimaryMobileNumber: String?,
-    val SecondaryMobileNumber: String?,
+    @SerializedName("GenderId") val genderId: Int?,
+    @SerializedName("NationalityId") val nationalityId: Int?,
+    @SerializedName("IdentityTypeId") val identityTypeId: Int?,
+    @SerializedName("IdentityNumber") val identityNumber: String?,
+    @SerializedName("IdentityCountryOfIssueId") val identityCountryOfIssueId: Int?,
+    @SerializedName("PrimaryMobileNumber") val primaryMobileNumber: String?,
+    @SerializedName("SecondaryMobileNumber") val secondaryMobileNumber: String?,
     val Email: String?,
-    val MaritalStatus: Int?,
-    val DriversLicenseIssueCountryId: Int?,
-    val DriversLicenseId: String?,
-    var DriversLicenseExpiryDate: String?,
+    @SerializedName("MaritalStatus") val maritalStatus: Int?,
+    @SerializedName("DriversLicenseIssueCountryId") val driversLicenseIssueCountryId: Int?,
+    @SerializedName("DriversLicenseId") val driversLicenseId: String?,
+    @SerializedName("DriversLicenseExpiryDate") var driversLicenseExpiryDate: String?,
     val MembershipId: Int?,
-    val CustomerType: Int?,
+    @SerializedName("CustomerType") val customerType: Int?,
 )

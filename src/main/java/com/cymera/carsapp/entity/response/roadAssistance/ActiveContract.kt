@@ -1,10 +1,12 @@
 package com.cymera.carsapp.entity.response.roadAssistance
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable, so callers must handle a missing id, number or plate.
  */
 data class ActiveContract(
-    val ContractId: Int?,
-    val ContractNumber: String?,
-    val PlateNo: String?
+    @SerializedName("ContractId") val contractId: Int?,
+    @SerializedName("ContractNumber") val contractNumber: String?,
+    @SerializedName("PlateNo") val plateNo: String?
 )

@@ -1,11 +1,13 @@
 package com.cymera.carsapp.entity.response.roadAssistance
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * IsSupported is a nullable Boolean; test it with == true rather than directly.
  */
 data class AssistanceIssue(
-    val Id: Int?,
-    val Name: String?,
-    val Message: String?,
-    val IsSupported: Boolean?
+    @SerializedName("Id") val id: Int?,
+    @SerializedName("Name") val name: String?,
+    @SerializedName("Message") val message: String?,
+    @SerializedName("IsSupported") val isSupported: Boolean?
 )

@@ -1,0 +1,19 @@
+package com.cymera.carsapp.entity.response
+
+import com.google.gson.annotations.SerializedName
+import com.cymera.carsapp.entity.response.executeBooking.Currency
+import okhttp3.Headers
+
+/**
+ * Data may be null, so read it only after checking; headers stays reassignable after
+ * construction.
+ */
+data class CurrenciesResponse(
+    @SerializedName("Data") val data: ArrayList<Currency>?,
+    override var headers: Headers,
+    @SerializedName("UnAuthorizedRequest") override val unAuthorizedRequest: Boolean,
+    @SerializedName("Success") override val success: Boolean,
+    @SerializedName("Sequence") override val sequence: String,
+    @SerializedName("Error") override val error: Error,
+    @SerializedName("Message") override val message: String
+) : BaseResponse

@@ -1,0 +1,18 @@
+package com.cymera.carsapp.entity.response.inquiries
+
+import com.google.gson.annotations.SerializedName
+import com.cymera.carsapp.entity.response.BaseResponse
+import com.cymera.carsapp.entity.response.Error
+import okhttp3.Headers
+
+/**
+ * BaseResponse without a payload field; headers stays reassignable after construction.
+ */
+data class SendMessageResponse(
+    override var headers: Headers,
+    @SerializedName("UnAuthorizedRequest") override val unAuthorizedRequest: Boolean,
+    @SerializedName("Success") override val success: Boolean,
+    @SerializedName("Sequence") override val sequence: String,
+    @SerializedName("Error") override val error: Error,
+    @SerializedName("Message") override val message: String
+) : BaseResponse
