@@ -3,7 +3,7 @@ package com.cymera.carsapp.entity.request.payment
 import java.util.ArrayList
 
 /**
- * The type lets AdditionsIds be null, empty, or hold null entries.
+ * AdditionsIds may be null or empty; it carries the same ids as the execute-booking request.
  */
 data class InitiateExecuteBookingPaymentRequest(
 
@@ -12,7 +12,7 @@ data class InitiateExecuteBookingPaymentRequest(
 	val Amount: Double?,
 	val VehicleId: Int?,
 	val AdoptedOfferId: Int?,
-	val AdditionsIds: ArrayList<Int?>?,
+	val AdditionsIds: ArrayList<Int>?,
 	val CouponCode: String?,
 	val PickupDate: String?,
 	val DropoffDate:String?,

@@ -7,7 +7,7 @@ import java.util.ArrayList
  * Every field is nullable. A null CarModels list is not the same as an empty one.
  */
 data class AvailableCars(
-	val CarModels: ArrayList<CarModel>?,
+	@SerializedName("CarModels") val carModels: ArrayList<CarModel>?,
 	@SerializedName("DaysNo") val daysNo: Int?,
 	@SerializedName("HoursNo") val hoursNo: Int?,
 	@SerializedName("IsPayLaterAllowed") val isPayLaterAllowed: Boolean?,

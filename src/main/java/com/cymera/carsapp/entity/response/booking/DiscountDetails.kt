@@ -1,9 +1,13 @@
 package com.cymera.carsapp.entity.response.booking
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * A discount entry of CarModel.Discounts. No screen reads its fields, so none are mapped; it is
- * Serializable because CarModel is.
+ * One discount of a car model; discount is a percentage. Serializable because CarModel is. Both
+ * fields may be null.
  */
-class DiscountDetails : Serializable
+data class DiscountDetails(
+    @SerializedName("IsPayNowDiscount") val isPayNowDiscount: Boolean?,
+    @SerializedName("Discount") val discount: Double?
+) : Serializable

@@ -1,12 +1,14 @@
 package com.cymera.carsapp.entity.response.booking
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field except IconURL defaults to null, so IconURL must always be passed.
  */
 data class ExtraDetails(
-    var TypeId: Int? = null,
-    val ShortDescription: String? = null,
+    @SerializedName("TypeId") var typeId: Int? = null,
+    @SerializedName("ShortDescription") val shortDescription: String? = null,
     val FullDescription: String? = null,
-    var Terms_Conditions: String? = null,
-    val IconURL: String?
+    @SerializedName("Terms_Conditions") var terms_Conditions: String? = null,
+    @SerializedName("IconURL") val iconURL: String?
 )

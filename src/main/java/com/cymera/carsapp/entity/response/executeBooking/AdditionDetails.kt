@@ -1,13 +1,15 @@
 package com.cymera.carsapp.entity.response.executeBooking
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * IconURL has no default, so it must be passed whenever this is built in code. TypeId and
  * Terms_Conditions stay mutable.
  */
 data class AdditionDetails(
-    var TypeId: Int? = null,
-    val ShortDescription: String? = null,
+    @SerializedName("TypeId") var typeId: Int? = null,
+    @SerializedName("ShortDescription") val shortDescription: String? = null,
     val FullDescription: String? = null,
-    var Terms_Conditions: String? = null,
-    val IconURL: String?
+    @SerializedName("Terms_Conditions") var terms_Conditions: String? = null,
+    @SerializedName("IconURL") val iconURL: String?
 )

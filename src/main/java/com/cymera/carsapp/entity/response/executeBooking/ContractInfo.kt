@@ -15,13 +15,13 @@ data class ContractInfo(
     @SerializedName("PickupBranchName") val pickupBranchName: String?,
     @SerializedName("DropOffBranchName") val dropOffBranchName: String?,
     @SerializedName("CarId") val carId: Int?,
-    val FreeKm: Int?,
-    val AdditionalKmPrice: Double?,
+    @SerializedName("FreeKm") val freeKm: Int?,
+    @SerializedName("AdditionalKmPrice") val additionalKmPrice: Double?,
     @SerializedName("AdoptedMemberships") val adoptedMemberships: ArrayList<AdoptedMemberships>?,
     @SerializedName("AdoptedDiscounts") val adoptedDiscounts: ArrayList<AdoptedDiscounts>?,
     @SerializedName("BlockingKey") val blockingKey: String?,
     val CurrencyId: Int?,
-    val CurrencyIsoCode: String?,
+    @SerializedName("CurrencyIsoCode") val currencyIsoCode: String?,
     @SerializedName("DateTimeInMinHours") val dateTimeInMinHours: Int?,
     @SerializedName("DateTimeInMaxDays") val dateTimeInMaxDays: Int?
 )

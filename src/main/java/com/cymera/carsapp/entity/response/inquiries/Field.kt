@@ -13,7 +13,7 @@ data class Field(
     @SerializedName("Required")
     val required: Boolean?,
     @SerializedName("TypeId")
-    val TypeId: Int?,
+    val typeId: Int?,
     @SerializedName("DependentFieldId")
     val dependentFieldId: Int?,
     @SerializedName("LookupId")

@@ -11,7 +11,7 @@ data class UserProfileData (
     @get:JvmName("getIsCompleted") @SerializedName("IsCompleted") val isCompleted: Boolean?,
     val FirstName: String?,
     @SerializedName("LastName") val lastName: String?,
-    var DateOfBirth: String?,
+    @SerializedName("DateOfBirth") var dateOfBirth: String?,
     @SerializedName("GenderId") val genderId: Int?,
     @SerializedName("NationalityId") val nationalityId: Int?,
     @SerializedName("IdentityTypeId") val identityTypeId: Int?,
