@@ -8,6 +8,6 @@ import java.io.Serializable
  */
 data class ExtraBody(
     @SerializedName("Id") val id: String? = null,
-    val Name: String? = null,
+    @SerializedName("Name") val name: String? = null,
     val Quantity: Int? = null
 ): Serializable

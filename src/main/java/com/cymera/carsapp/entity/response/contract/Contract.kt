@@ -24,7 +24,7 @@ data class Contract (
      @SerializedName("RemainingAmount") val remainingAmount: Double?,
      val CurrencyId: Int?,
      @SerializedName("CurrencyIsoCode") val currencyIsoCode: String?,
-     val PickupBranchId: Int?,
+     @SerializedName("PickupBranchId") val pickupBranchId: Int?,
      val DropOffBranchId: Int?,
      @SerializedName("Status") val status: String?,
      @SerializedName("StatusId") val statusId: Int?,

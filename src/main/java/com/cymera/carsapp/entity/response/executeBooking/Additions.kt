@@ -8,7 +8,7 @@ import java.util.ArrayList
  * change after construction.
  */
 data class Additions(
-    val Name: String?,
+    @SerializedName("Name") val name: String?,
     @SerializedName("RatePerDay") val ratePerDay: Double?,
     val IsMandatory: Boolean?,
     @SerializedName("IsSelected") var isSelected: Boolean?,
