@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 class RoadAssistance(
     @SerializedName("RequestId") val requestId: Int?,
-    val RequestNumber: String?,
-    val RequestStatus: String?,
+    @SerializedName("RequestNumber") val requestNumber: String?,
+    @SerializedName("RequestStatus") val requestStatus: String?,
     val ContractNumber: String?,
     val PlateNo: String?,
     @SerializedName("IssuesNames") val issuesNames: String?,
-    val StatusId: Int?,
-    val Description: String?,
+    @SerializedName("StatusId") val statusId: Int?,
+    @SerializedName("Description") val description: String?,
 )
