@@ -1,0 +1,63 @@
+package com.cymera.carsapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cymera.carsapp.R;
+
+/**
+ * Holds the inquiry category list. The layout declares no variables.
+ */
+public abstract class FragmentInquiryCategoriesBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView inquiryCategoryList;
+
+  protected FragmentInquiryCategoriesBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView inquiryCategoryList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.inquiryCategoryList = inquiryCategoryList;
+  }
+
+  @NonNull
+  public static FragmentInquiryCategoriesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentInquiryCategoriesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentInquiryCategoriesBinding>inflateInternal(inflater, R.layout.fragment_inquiry_categories, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentInquiryCategoriesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentInquiryCategoriesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentInquiryCategoriesBinding>inflateInternal(inflater, R.layout.fragment_inquiry_categories, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentInquiryCategoriesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentInquiryCategoriesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentInquiryCategoriesBinding)bind(component, view, R.layout.fragment_inquiry_categories);
+  }
+}
