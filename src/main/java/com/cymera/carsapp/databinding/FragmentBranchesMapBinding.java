@@ -18,9 +18,9 @@ import com.google.android.material.textview.MaterialTextView;
 import com.cymera.carsapp.R;
 
 /**
- * Views of fragment_branches_map plus displayWorkingHoursSection, which shows or hides the working-
- * hours row of the selected branch card. The map itself is the SupportMapFragment with id map,
- * found through the fragment manager, so it has no field here.
+ * Views of fragment_branches_map plus displayWorkingHoursSection, which shows or hides the
+ * working-hours row of the selected branch card. The map itself is the SupportMapFragment with id
+ * map, found through the fragment manager, so it has no field here.
  */
 public abstract class FragmentBranchesMapBinding extends ViewDataBinding {
   @NonNull

@@ -15,8 +15,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.cymera.carsapp.R;
 
 /**
- * Holds the fields of the GCC/visitor profile form: each input layout and its edit text or drop-
- * down. The layout declares no variables, so the fragment reads and writes the views directly.
+ * Holds the fields of the GCC/visitor profile form: each input layout and its edit text or
+ * drop-down. The layout declares no variables, so the fragment reads and writes the views directly.
  */
 public abstract class FragmentGccVisitorBinding extends ViewDataBinding {
   @NonNull

@@ -7,10 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.cymera.carsapp.R;
 
-/**
- * The layout has no expressions, so this class only holds view references. One dirty bit, 0x1,
- * marks a pending pass.
- */
 public class FragmentGccVisitorBindingImpl extends FragmentGccVisitorBinding  {
 
     @Nullable

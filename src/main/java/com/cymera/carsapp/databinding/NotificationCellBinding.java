@@ -6,17 +6,15 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.cymera.carsapp.R;
-import com.cymera.carsapp.entity.model.Notification;
 
 /**
- * Binding for notification_cell, one row of the notifications list. The notification variable fills
- * the title, body and date.
+ * Holds the title, body and date views of one row of the notifications list. The layout declares no
+ * variables; the adapter fills the views.
  */
 public abstract class NotificationCellBinding extends ViewDataBinding {
   @NonNull
@@ -28,9 +26,6 @@ public abstract class NotificationCellBinding extends ViewDataBinding {
   @NonNull
   public final MaterialTextView notificationTitle;
 
-  @Bindable
-  protected Notification mNotification;
-
   protected NotificationCellBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialTextView notificationDate, MaterialTextView notificationSubTitle,
       MaterialTextView notificationTitle) {
@@ -38,13 +33,6 @@ public abstract class NotificationCellBinding extends ViewDataBinding {
     this.notificationDate = notificationDate;
     this.notificationSubTitle = notificationSubTitle;
     this.notificationTitle = notificationTitle;
-  }
-
-  public abstract void setNotification(@Nullable Notification notification);
-
-  @Nullable
-  public Notification getNotification() {
-    return mNotification;
   }
 
   @NonNull

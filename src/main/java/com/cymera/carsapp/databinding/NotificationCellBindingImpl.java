@@ -7,9 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.cymera.carsapp.R;
 
-/**
- * A null notification leaves title and body null and the date untouched.
- */
 public class NotificationCellBindingImpl extends NotificationCellBinding  {
 
     @Nullable
@@ -45,7 +42,7 @@ public class NotificationCellBindingImpl extends NotificationCellBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -63,23 +60,7 @@ public class NotificationCellBindingImpl extends NotificationCellBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (95 == variableId) {
-            setNotification((com.cymera.carsapp.entity.model.Notification) variable);
-        }
-        else {
-            variableSet = false;
-        }
             return variableSet;
-    }
-
-    @Override
-    public void setNotification(@Nullable com.cymera.carsapp.entity.model.Notification Notification) {
-        this.mNotification = Notification;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(95);
-        super.requestRebind();
     }
 
     @Override
@@ -91,33 +72,13 @@ public class NotificationCellBindingImpl extends NotificationCellBinding  {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
-        }
-        com.cymera.carsapp.entity.model.Notification notification = mNotification;
-        java.lang.String notificationTitleText = null;
-        java.lang.String notificationBodyText = null;
-        java.lang.Long notificationDateTime = null;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-                if (notification != null) {
-                    notificationTitleText = notification.getTitle();
-                    notificationBodyText = notification.getBody();
-                    notificationDateTime = notification.getDateTime();
-                }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            com.cymera.carsapp.view.extentions.BindingAdaptersKt.setDateFromMillisecond(this.notificationDate, notificationDateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notificationSubTitle, notificationBodyText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notificationTitle, notificationTitleText);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): notification
-        flag 1 (0x2L): null
+        flag 0 (0x1L): null
     flag mapping end*/
 }
