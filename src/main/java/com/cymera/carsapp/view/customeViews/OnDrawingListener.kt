@@ -1,0 +1,6 @@
+package com.cymera.carsapp.view.customeViews
+
+interface OnDrawingListener {
+    fun onDrawing()
+    fun onResetDrawing()
+}
