@@ -6,13 +6,13 @@ import com.cymera.carsapp.entity.model.FamilyMemberShip
 
 /**
  * The status text of a family membership, read the same way as setFamilyMembershipTagColor colours
- * its tag: approved, cancelled (either kind), rejected; a request still open is pending unless the
+ * its tag: approved (active), cancelled (either kind), rejected; a request still open is pending unless the
  * dependent refused it.
  */
 fun getMemberShipStatusById(memberShip: FamilyMemberShip?, context: Context): String =
     when (memberShip?.statusId) {
         YeloEnums.FamilyMembershipRequestStatus.RequestApproved.status ->
-            context.getString(R.string.membership_status_approved)
+            context.getString(R.string.active)
         YeloEnums.FamilyMembershipRequestStatus.MembershipCanceled.status,
         YeloEnums.FamilyMembershipRequestStatus.RequestCanceled.status ->
             context.getString(R.string.canceled)
