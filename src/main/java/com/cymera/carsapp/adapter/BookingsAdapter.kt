@@ -63,7 +63,7 @@ class BookingsAdapter(private val bookings: ArrayList<Booking>,
                     binding.pickupDateTimeTv.text = stringDate
                 }
                 booking.totalAmount?.let { totalAmount ->
-                    val curCode = totalAmount.bookingCurrencyIsoCode?.uppercase(Locale(LanguageUtil.local))
+                    val curCode = totalAmount.bookingCurrencyIsoCode?.uppercase(Locale(LanguageUtil.getLocal()))
                     // The amount uses the "%.2f" pattern, so a value of 150 is shown as "150.00"
                     // after the uppercased currency code.
                     val amount = "$curCode ${StringUtil.formatNumberToEnglishString("%.2f",totalAmount.valueInBookingCurrency)}"

@@ -103,13 +103,13 @@ object AppsFlyer {
             // NEAREST_BRANCH and MAP_SCREEN build identical Intents, both opening the branches
             // map.
             Screens.NEAREST_BRANCH -> Intent(context, MoreBranchesActivity::class.java).apply {
-                putExtra("navigate", YeloEnums.BranchesNavigation.BranchesMap.getDestinationId())
+                putExtra("navigate", YeloEnums.BranchesNavigation.BranchesMap.destinationId)
             }
             Screens.BRANCHES_LIST -> Intent(context, MoreBranchesActivity::class.java).apply {
-                putExtra("navigate", YeloEnums.BranchesNavigation.BranchesList.getDestinationId())
+                putExtra("navigate", YeloEnums.BranchesNavigation.BranchesList.destinationId)
             }
             Screens.MAP_SCREEN -> Intent(context, MoreBranchesActivity::class.java).apply {
-                putExtra("navigate", YeloEnums.BranchesNavigation.BranchesMap.getDestinationId())
+                putExtra("navigate", YeloEnums.BranchesNavigation.BranchesMap.destinationId)
             }
             Screens.AMYALI_LEARN_MORE -> Intent(context, AmyaliLearnMoreActivity::class.java)
             Screens.FAMILY_MEMBERSHIP -> if (loggedIn) Intent(context, FamilyMembershipActivity::class.java) else openAccountScreen(context)
@@ -143,7 +143,7 @@ object AppsFlyer {
      */
     private fun openAccountScreen(context: Context) : Intent {
         val intent = Intent(context, MainActivity::class.java)
-        intent.putExtra("navigate", YeloEnums.BottomNavigation.Account.getDestinationId())
+        intent.putExtra("navigate", YeloEnums.BottomNavigation.Account.destinationId)
         return intent
     }
 
@@ -153,28 +153,28 @@ object AppsFlyer {
      */
     private fun openActiveBookings(context: Context) : Intent {
         val intent = Intent(context, MainActivity::class.java)
-        intent.putExtra("navigate", YeloEnums.BottomNavigation.Bookings.getDestinationId())
+        intent.putExtra("navigate", YeloEnums.BottomNavigation.Bookings.destinationId)
         intent.putExtra("active", true)
         return intent
     }
 
     private fun openOldBookings(context: Context) : Intent {
         val intent = Intent(context, MainActivity::class.java)
-        intent.putExtra("navigate", YeloEnums.BottomNavigation.Bookings.getDestinationId())
+        intent.putExtra("navigate", YeloEnums.BottomNavigation.Bookings.destinationId)
         intent.putExtra("active", false)
         return intent
     }
 
     private fun openActiveContracts(context: Context) : Intent {
         val intent = Intent(context, MainActivity::class.java)
-        intent.putExtra("navigate", YeloEnums.BottomNavigation.Contracts.getDestinationId())
+        intent.putExtra("navigate", YeloEnums.BottomNavigation.Contracts.destinationId)
         intent.putExtra("active", true)
         return intent
     }
 
     private fun openOldContracts(context: Context) : Intent {
         val intent = Intent(context, MainActivity::class.java)
-        intent.putExtra("navigate", YeloEnums.BottomNavigation.Contracts.getDestinationId())
+        intent.putExtra("navigate", YeloEnums.BottomNavigation.Contracts.destinationId)
         intent.putExtra("active", false)
         return intent
     }

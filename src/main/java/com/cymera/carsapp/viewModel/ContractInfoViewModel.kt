@@ -86,7 +86,7 @@ class ContractInfoViewModel(application: Application) :
     }
 
     fun getMaxDropOffDate(): Date {
-        val tempCal = DateUtil.currentCalendar
+        val tempCal = DateUtil.getCurrentCalendar()
         // pickupDateTime must match the 12-hour pattern with an AM/PM marker.
         tempCal.time = DateUtil.getDateFromString(
             pickupDateTime,

@@ -17,7 +17,7 @@ class ClientInterceptor : Interceptor {
             .addHeader("Platform", "api")
             .addHeader("sequence", "123")
             .addHeader("Cache-Control", "no-cache")
-            .addHeader("Accept-Language", LanguageUtil.local)
+            .addHeader("Accept-Language", LanguageUtil.getLocal())
             .addHeader("api-version", "1.0")
             .addHeader("Source", "121")
             .addHeader("Source-Version", "6.9.3")

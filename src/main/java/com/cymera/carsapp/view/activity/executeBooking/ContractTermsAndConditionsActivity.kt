@@ -21,7 +21,7 @@ class ContractTermsAndConditionsActivity : TermsAndConditionsActivity() {
         val termsAndConditionsUrl = String.format(
                 "https://www.rental.example/Booking/TermsAndConds?countryid=%s&language=%s",
                 URLEncoder.encode(countryCode, "UTF-8"),
-                URLEncoder.encode(LanguageUtil.local, "UTF-8")
+                URLEncoder.encode(LanguageUtil.getLocal(), "UTF-8")
             )
 
         // The URL is put into the intent before the superclass load runs.

@@ -440,7 +440,7 @@ abstract class BranchesMapFragment : BaseFragment(), OnMapReadyCallback, GoogleM
         setUpMap()
     }
 
-    override fun permissionNotAllowed(permission: String?) {
+    override fun permissionNotAllowed(permission: String) {
         super.permissionNotAllowed(permission)
     }
 

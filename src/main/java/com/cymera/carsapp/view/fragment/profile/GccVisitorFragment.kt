@@ -536,7 +536,7 @@ class GccVisitorFragment : BaseFragment() {
 
     private fun openBirthDatePicker() {
         // A birth date later than the current moment cannot be picked.
-        val maxDate = DateUtil.currentCalendar.timeInMillis
+        val maxDate = DateUtil.getCurrentCalendar().timeInMillis
         openDatePicker(
             object : DateSelectedListener {
                 override fun onDateSelected(date: Date) {

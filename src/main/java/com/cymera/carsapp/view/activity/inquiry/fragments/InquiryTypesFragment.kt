@@ -81,7 +81,7 @@ class InquiryTypesFragment : BaseFragment(),
         })
     }
 
-    override fun onInquiryTypeSelected(inquiryType: InquiryType?) {
+    override fun onInquiryTypeSelected(inquiryType: InquiryType) {
         // Stored before navigating so the categories screen can read it from the shared view
         // model.
         viewModel.inquiryType = inquiryType
