@@ -14,6 +14,11 @@ import com.cymera.carsapp.util.DateUtil
 
 import java.util.Calendar
 
+/**
+ * Top-level, so every DatePickerDialog shares one binding and the latest onCreateView replaces it.
+ */
+private lateinit var binding: DayPickerBinding
+
 @Suppress("DEPRECATION")
 @SuppressLint("ValidFragment")
 class DatePickerDialog(private val title: String) : BottomSheetDialogFragment() {

@@ -7,6 +7,12 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.cymera.carsapp.databinding.NumberPickerBinding
 
+/**
+ * One binding shared by every NumberPickerDialog. Each onCreateView overwrites it, so it refers to
+ * the most recently created view.
+ */
+private lateinit var binding: NumberPickerBinding
+
 class NumberPickerDialog(private val title: String) : BottomSheetDialogFragment() {
     private var minValue: Int? = null
     private var maxValue: Int? = null
