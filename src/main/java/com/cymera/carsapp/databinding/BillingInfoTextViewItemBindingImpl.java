@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cymera.carsapp.R;
-
 public class BillingInfoTextViewItemBindingImpl extends BillingInfoTextViewItemBinding  {
 
     @Nullable
