@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.cymera.carsapp.R;
 
@@ -17,10 +17,10 @@ import com.cymera.carsapp.R;
  */
 public abstract class ActivityOnBoardingBinding extends ViewDataBinding {
   @NonNull
-  public final ViewPager guideContentViewPager;
+  public final ViewPager2 guideContentViewPager;
 
   protected ActivityOnBoardingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager guideContentViewPager) {
+      ViewPager2 guideContentViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideContentViewPager = guideContentViewPager;
   }
