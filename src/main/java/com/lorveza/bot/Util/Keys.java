@@ -9,10 +9,14 @@ public class Keys {
     public static String LANGUAGE = ChatEnums.SRLanguages.English.getLanguage();
     public static String VOICE_LANGUAGE = "en-US";
     public static String DefaultReferral = "mobile";
-    public static String LORVEZA_BASE_URL = "https://builder.botvendor.example";
-    public static String VOICE_BASE_URL = "https://voice.botvendor.example";
+    /**
+     * The JVM system property app.backend.origin (scheme://host[:port]), when set, replaces the
+     * scheme and host of these coded urls and keeps their path.
+     */
+    public static String LORVEZA_BASE_URL = System.getProperty("app.backend.origin", "https://builder.botvendor.example");
+    public static String VOICE_BASE_URL = System.getProperty("app.backend.origin", "https://voice.botvendor.example");
 
-    public static String Video_URL = "http://webservice.client.example/City/api/CityMunicipality/GenerateVideoURL";
+    public static String Video_URL = System.getProperty("app.backend.origin", "http://webservice.client.example") + "/City/api/CityMunicipality/GenerateVideoURL";
     /**
      * These service paths begin with "/" and hold no host of their own.
      */
