@@ -47,7 +47,7 @@ public class ProfileData {
      * Replaces all custom params, keeping only the source entry. Entries with a null or empty key,
      * a null value or an empty String are skipped.
      */
-    public void setParamsList(Map<String, Object> paramList) {
+    public void setParamsList(Map<String, ?> paramList) {
         if (mapArrayList == null) {
             mapArrayList = new ArrayList<>();
         } else {
