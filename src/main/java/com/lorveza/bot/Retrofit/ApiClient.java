@@ -1,5 +1,8 @@
 package com.lorveza.bot.Retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.lorveza.bot.Theme.Theme;
 import com.lorveza.bot.Util.Keys;
 
@@ -13,7 +16,8 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 /**
  * The one Retrofit instance of the bot. Every call passes its full url, so the base url only
  * anchors the client. Plain strings (most replies, the rating body) go through the scalars
- * converter; models go through Gson. The timeouts are the theme's timeout, in seconds.
+ * converter; models go through Gson. The timeouts are the theme's timeout, in seconds. Callbacks
+ * run on the main thread, where the callers touch their views.
  */
 public class ApiClient {
 
@@ -30,6 +34,7 @@ public class ApiClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(Keys.LORVEZA_BASE_URL + "/")
                     .client(client)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();

@@ -526,8 +526,9 @@ public class LorvezaTools {
 
                     // Released in finally so native resources are freed even when setDataSource
                     // throws.
+                    // release() may throw IOException (API 29+); the frame is already read by then.
                     if (mediaMetadataRetriever != null)
-                        mediaMetadataRetriever.release();
+                        try { mediaMetadataRetriever.release(); } catch (Exception ignored) { }
                 }
 
                 // Called on success and failure alike; a null bitmap means no frame was read.
