@@ -51,9 +51,9 @@ class BookingPaymentViewModel(application: Application) : BaseViewModel(applicat
             branch_id_to = BookingCycleModel.dropOffBranch?.id,
             extras = getExtrasSelected(BookingCycleModel.selectedExtras),
             rateId = BookingCycleModel.carModel?.rateId,
-            userChoosesPayNow = BookingCycleModel.isUserChoosesPayNow,
-            BookingChannelId = BookingCycleModel.bookingChannelId,
-            discount_code = BookingCycleModel.couponCode,
+            isPayNow = BookingCycleModel.isUserChoosesPayNow,
+            bookingChannelId = BookingCycleModel.bookingChannelId,
+            couponToApply = BookingCycleModel.couponCode,
         )
 
         return BookingRepo.calculateBookingBillingInfo(bookingRequest)
@@ -116,7 +116,7 @@ class BookingPaymentViewModel(application: Application) : BaseViewModel(applicat
         val channelConfig = DataSessionManager.getChannelConfigurationById(channelBookingId)
         // run { this } returns the flag unchanged, so a missing channel config or a null flag both
         // give false.
-        return channelConfig?.IsSadadPayEnabled.run { this } ?: false
+        return channelConfig?.isSadadPayEnabled.run { this } ?: false
     }
 
 }

@@ -37,7 +37,7 @@ class BookingProfileViewModel(application: Application) : BaseViewModel(applicat
 
     fun cancelBooking(): MutableLiveData<ServerCallBack<NoResultResponse>> {
         return BookingRepo.cancelBooking(
-            booking = booking?.id,
+            bookingId = booking?.id,
             bookingChannelId = booking?.bookingChannelId
         )
     }
@@ -52,7 +52,7 @@ class BookingProfileViewModel(application: Application) : BaseViewModel(applicat
      */
     fun validateExecuteBooking(): MutableLiveData<ServerCallBack<ValidateExecuteBookingResponse>> =
         ExecuteBookingRepo.validateExecuteBooking(
-            validateExecuteBookingRequest = ValidateExecuteBookingRequest(
+            body = ValidateExecuteBookingRequest(
                 BookingId = booking?.id?.toInt(),
                 SourceLatitude = userLocation?.latitude?.toString() ?: "",
                 SourceLongitude = userLocation?.longitude?.toString() ?: ""
@@ -83,7 +83,7 @@ class BookingProfileViewModel(application: Application) : BaseViewModel(applicat
             // branch.
             dropOffBranch = BranchInfo(
                 id = booking?.checkInBranchId,
-                branchName = booking?.checkInBranchName,
+                name = booking?.checkInBranchName,
                 bookingChannelId = booking?.bookingChannelId
             )
 
@@ -100,7 +100,7 @@ class BookingProfileViewModel(application: Application) : BaseViewModel(applicat
             )
             pickupBranch = BranchInfo(
                 id = booking?.checkoutBranchId,
-                branchName = booking?.checkoutBranchName,
+                name = booking?.checkoutBranchName,
                 bookingChannelId = booking?.bookingChannelId,
                 allowPayNow = booking?.allowPayNowOption
             )

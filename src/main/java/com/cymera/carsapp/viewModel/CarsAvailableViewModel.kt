@@ -24,7 +24,7 @@ class CarsAvailableViewModel(application: Application) : BaseViewModel(applicati
     fun getAvailableCars(): MutableLiveData<ServerCallBack<ExecuteBookingCarsResponse>> = ExecuteBookingRepo.getAvailableCars(ExecuteBookingCycleModel.bookingId)
 
     fun saveCarDetails(car: CarDetails?) {
-        ExecuteBookingCycleModel.setCarDetails(car)
+        ExecuteBookingCycleModel.carDetails = car
     }
 
     /**

@@ -26,7 +26,7 @@ class ContractAdditionsViewModel(application: Application) : BaseViewModel(appli
     fun getContractAdditions(): MutableLiveData<ServerCallBack<ContractAdditionsResponse>> {
         return ExecuteBookingRepo.getContractAdditions(
             bookingId = ExecuteBookingCycleModel.bookingId,
-            carModelId = ExecuteBookingCycleModel.carDetails?.modelId,
+            modelId = ExecuteBookingCycleModel.carDetails?.modelId,
             adoptedOfferId = ExecuteBookingCycleModel.adoptedOfferId
         )
     }
@@ -50,9 +50,9 @@ class ContractAdditionsViewModel(application: Application) : BaseViewModel(appli
     /**
      * Rebuilt on each read from details.typeId. Selected extras without a typeId are left out.
      */
-    private val selectedAdditionsIds: ArrayList<Int?>
+    private val selectedAdditionsIds: ArrayList<Int>
         get() {
-            val additionsIds = ArrayList<Int?>()
+            val additionsIds = ArrayList<Int>()
             selectedAddition.forEach { extra ->
                 extra.details?.typeId?.let { additionsIds.add(it) }
             }

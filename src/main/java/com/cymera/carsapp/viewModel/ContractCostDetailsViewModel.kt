@@ -21,16 +21,17 @@ class ContractCostDetailsViewModel(application: Application) : BaseViewModel(app
     /**
      * Get :  Contract Cost Details
      */
+    @JvmName("getPaymentDetailsLiveData")
     fun getPaymentDetails(): MutableLiveData<ServerCallBack<ExecuteBookingAmountResponse>> {
         return ExecuteBookingRepo.getContractCostDetails(
             bookingId = ExecuteBookingCycleModel.bookingId,
             carId = ExecuteBookingCycleModel.carId,
             adoptedOfferId = ExecuteBookingCycleModel.adoptedOfferId,
-            extrasId = ExecuteBookingCycleModel.selectedAdditionsIds,
+            additionsIds = ExecuteBookingCycleModel.selectedAdditionsIds,
             couponCode = ExecuteBookingCycleModel.couponCode,
-            dateTimeOut = ExecuteBookingCycleModel.dateTimeOut,
-            dateTimeIn = ExecuteBookingCycleModel.dropOffDateTime,
-            inBranchId = ExecuteBookingCycleModel.dropOffBranchId
+            pickupDate = ExecuteBookingCycleModel.dateTimeOut,
+            dropoffDate = ExecuteBookingCycleModel.dropOffDateTime,
+            dropoffBranchId = ExecuteBookingCycleModel.dropOffBranchId
         )
     }
 

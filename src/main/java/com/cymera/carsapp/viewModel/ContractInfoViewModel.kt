@@ -162,9 +162,9 @@ class ContractInfoViewModel(application: Application) :
      */
     fun validateDuration(): MutableLiveData<ServerCallBack<DurationValidationResponse>> =
         ExecuteBookingRepo.durationValidate(
-            pickUpDate = ExecuteBookingCycleModel.dateTimeOut,
+            pickupDate = ExecuteBookingCycleModel.dateTimeOut,
             dropOffDate = ExecuteBookingCycleModel.dropOffDateTime,
-            branchId = ExecuteBookingCycleModel.dropOffBranchId
+            dropOffBranchId = ExecuteBookingCycleModel.dropOffBranchId
         )
 
     /**

@@ -59,7 +59,7 @@ class ExecuteBookingPaymentViewModel(application: Application) :
         amount: Double?
     ): MutableLiveData<ServerCallBack<InitiateExecuteBookingPaymentResponse>> =
         PaymentRepo.initiateExecuteBookingPayment(
-            initiateExecuteBookingPaymentRequest =
+            body =
             InitiateExecuteBookingPaymentRequest(
                 ExecuteBookingCycleModel.bookingId,
                 paymentType,
@@ -86,7 +86,7 @@ class ExecuteBookingPaymentViewModel(application: Application) :
         amount: Double?
     ): MutableLiveData<ServerCallBack<FinalizeExecuteBookingPaymentResponse>> =
         PaymentRepo.finalizeExecuteBookingPayment(
-            finalizeExecuteBookingPaymentRequest = FinalizeExecuteBookingPaymentRequest(
+            body = FinalizeExecuteBookingPaymentRequest(
                 initiatePaymentId,
                 paymentStatus.status,
                 responseMessage,
@@ -104,7 +104,7 @@ class ExecuteBookingPaymentViewModel(application: Application) :
      */
     fun executeBooking(): MutableLiveData<ServerCallBack<ExecuteBookingResponse>> =
         ExecuteBookingRepo.executeBooking(
-            executeBookingRequest = ExecuteBookingRequest(
+            body = ExecuteBookingRequest(
                 ExecuteBookingCycleModel.bookingId,
                 ExecuteBookingCycleModel.carId,
                 ExecuteBookingCycleModel.adoptedMembershipId,

@@ -19,13 +19,13 @@ class ExecuteBookingSignatureViewModel(application: Application) :
     fun driverAuthorization(): MutableLiveData<ServerCallBack<DriverAuthorizationResponse>> =
         ExecuteBookingRepo.driverAuthorization(
             carId = ExecuteBookingCycleModel.carId,
-            pickUpDateTime = DateUtil.getDateFromServerFormat(
+            dateTimeOut = DateUtil.getDateFromServerFormat(
                 DateUtil.getDateFromString(
                     ExecuteBookingCycleModel.dateTimeOut,
                     "MM/dd/yyyy hh:mm:ss aaa"
                 )
             ),
-            dropOffDateTime = DateUtil.getAPIFormat(
+            expectedDateTime = DateUtil.getAPIFormat(
                 DateUtil.getDateFromString(
                     ExecuteBookingCycleModel.dropOffDateTime,
                     "MM/dd/yyyy hh:mm:ss aaa"

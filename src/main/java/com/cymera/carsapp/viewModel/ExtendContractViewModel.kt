@@ -59,7 +59,7 @@ class ExtendContractViewModel(application: Application) : BaseViewModel(applicat
     fun saveDataInSingleton(){
         ExtendContractCycleModel.expectedDateTimeIn = newReturnDate
         ExtendContractCycleModel.currentOdometer =currentOdometer
-        ExtendContractCycleModel.tajeerIntegrationAllowed = extendValidationData?.allowIntegration
+        ExtendContractCycleModel.isTajeerIntegrationAllowed = extendValidationData?.allowIntegration
     }
 
     fun destroyDataInSingleton(){

@@ -19,7 +19,7 @@ class InsurancePolicyViewModel(application: Application) :
     fun getInsurancePolicy(): MutableLiveData<ServerCallBack<InsurancePolicyResponse>> =
         ExecuteBookingRepo.getInsurancePolicy(
             carId = ExecuteBookingCycleModel.carId,
-            branchId = ExecuteBookingCycleModel.pickupBranchId,
-            additionsId = ExecuteBookingCycleModel.selectedAdditionsIds
+            pickupBranchId = ExecuteBookingCycleModel.pickupBranchId,
+            selectedAdditionsIds = ExecuteBookingCycleModel.selectedAdditionsIds
         )
 }

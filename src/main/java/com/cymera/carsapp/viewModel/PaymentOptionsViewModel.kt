@@ -107,7 +107,7 @@ class PaymentOptionsViewModel (
         // Only shown when the online remainder is positive and the balance is selected. A missing
         // string resource gives an empty disclaimer.
         if (remainingAmount > 0 && isBalanceSelected.value == true) {
-            resultVal = String.format(getAppResources()?.getString(R.string.amount_not_enough_disclaimer) ?: "", StringUtil.formatAmountWithCurrency(remainingAmount, currencyIsoCode))
+            resultVal = String.format(appResources?.getString(R.string.amount_not_enough_disclaimer) ?: "", StringUtil.formatAmountWithCurrency(remainingAmount, currencyIsoCode))
             // Strips the HTML markup from the resource so the caller gets plain text.
             resultVal = HtmlCompat.fromHtml(resultVal, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
         }

@@ -54,7 +54,7 @@ open class PaymentViewModel(application: Application) : BaseViewModel(applicatio
         if (deviceId.isNullOrEmpty()) getDeviceId()
         return PaymentRepo.getSDKToken(
             deviceId ?: "",
-            YeloEnums.TokenizationPaymentType.CreditCard.getPaymentMethodId(),
+            YeloEnums.TokenizationPaymentType.CreditCard.paymentMethodId,
             paymentInfo?.referenceId,
             paymentInfo?.referenceType
         )
@@ -144,6 +144,7 @@ open class PaymentViewModel(application: Application) : BaseViewModel(applicatio
         return fortRequest
     }
 
+    @JvmName("requestDeviceId")
     fun getDeviceId() {
         deviceId = FortSdk.getDeviceId(baseContext)
     }

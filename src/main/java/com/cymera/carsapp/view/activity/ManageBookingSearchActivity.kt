@@ -35,7 +35,7 @@ class ManageBookingSearchActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_manage_booking_search)
         setTransparentStatusWithBlackIcons()
-        binding.isArabicLocal = viewModel.isArabicLocale()
+        binding.isArabicLocal = viewModel.isArabicLocale
         binding.backButton.setOnClickListener { onBackPressed() }
         binding.findBookingBtn.setOnClickListener {
             // && short-circuits: while the booking number fails validation, the last name is not
@@ -125,13 +125,13 @@ class ManageBookingSearchActivity : BaseActivity() {
                     Analytics.setEvent(this, "booking_error_offline")
                     startFailureScreen(
                         it.message,
-                        tryAgainClick = View.OnClickListener {
+                        onRetry = View.OnClickListener {
                             // Retry reads the fields again as they are now, without running the
                             // validators.
                             findBooking()
                         },
-                        closeClick = View.OnClickListener { },
-                        startFailureScreenResponse = it.data?.error
+                        onClose = View.OnClickListener { },
+                        error = it.data?.error
                     )
                 }
                 else -> {}

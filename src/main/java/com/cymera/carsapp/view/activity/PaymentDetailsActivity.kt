@@ -107,7 +107,7 @@ abstract class PaymentDetailsActivity : BaseActivity() {
     private fun getCurrencies() {
         // LOADING shows the shared loader and SUCCESS only hides it. ERROR opens the failure
         // screen, whose retry calls this method again.
-        paymentViewModel.currencies.observe(this) {
+        paymentViewModel.getCurrencies().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> hideDefaultLoading()
@@ -115,7 +115,7 @@ abstract class PaymentDetailsActivity : BaseActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         message = it.message,
-                        clickListener = {
+                        onRetry = {
                             getCurrencies()
                         },
                         error = it.data?.error
@@ -126,7 +126,7 @@ abstract class PaymentDetailsActivity : BaseActivity() {
     }
 
     open fun getSDKToken() {
-        paymentViewModel.sdkToken.observe(this) {
+        paymentViewModel.getSDKToken().observe(this) {
             when(it.status){
                 ServerCallBack.Status.LOADING -> {
                     showDefaultLoading()
@@ -144,7 +144,7 @@ abstract class PaymentDetailsActivity : BaseActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         message = it.message ?: "",
-                        clickListener = {
+                        onRetry = {
                             getSDKToken()
                         },
                         error = it.data?.error
@@ -177,7 +177,7 @@ abstract class PaymentDetailsActivity : BaseActivity() {
                         finalizePayment(YeloEnums.PayFortPaymentStatus.Failed, paymentViewModel.payFortResponseMessage, paymentViewModel.transactionId, paymentViewModel.paymentOption)
                         startFailureScreen(
                             message = paymentViewModel.payFortResponseMessage ?: "",
-                            clickListener = {
+                            onRetry = {
                                 getSDKToken()
                             }
                         )
@@ -216,13 +216,13 @@ abstract class PaymentDetailsActivity : BaseActivity() {
      * with null data just hides the loader.
      */
     fun getPaymentGateWaySettings() {
-        paymentViewModel.paymentGatewaysSettingsV2.observe(this) {
+        paymentViewModel.getPaymentGatewaysSettingsV2().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
                     if (it.data?.data != null) {
-                        paymentViewModel.paymentGatewaySettings = it.data.data
+                        paymentViewModel.setPaymentGatewaySettings(it.data.data)
                         startSadadPayment()
                     }
                 }
@@ -231,7 +231,7 @@ abstract class PaymentDetailsActivity : BaseActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         message = it.message ?: "",
-                        clickListener = {
+                        onRetry = {
                             getPaymentGateWaySettings()
                         },
                         error = it.data?.error

@@ -38,11 +38,11 @@ open class PaymentOptionsActivity : BaseActivity(), PaymentCardClickListener, Pa
         binding.isBalanceEnabled = paymentOptionsViewModel.isBalancePaymentFeatureEnabled()
         binding.isCardsEnabled = paymentOptionsViewModel.isCardsPaymentFeatureEnabled()
         setToolBar(binding.toolbar)
-        paymentOptionsViewModel.getDeviceId_2()
+        paymentOptionsViewModel.getDeviceId()
         initiatingObservers()
         setClickListeners()
         binding.sadadContainer.visibility =
-            if (paymentOptionsViewModel.isSadadEnabled()) View.VISIBLE else View.GONE
+            if (paymentOptionsViewModel.isSadadEnabled) View.VISIBLE else View.GONE
         // With the cards feature off, the setting is not fetched and payment methods are shown at
         // once.
         if (paymentOptionsViewModel.isCardsPaymentFeatureEnabled())
@@ -57,7 +57,7 @@ open class PaymentOptionsActivity : BaseActivity(), PaymentCardClickListener, Pa
         // Only results for request code 5 that carry data go to the fort callback manager; every
         // other result, and any result without data, is ignored here.
         if ((requestCode == 5) && (data != null)) {
-            paymentOptionsViewModel.getFortCallBackManager()?.onActivityResult(
+            paymentOptionsViewModel.fortCallBackManager?.onActivityResult(
                     requestCode,
                     resultCode,
                     data
@@ -77,7 +77,7 @@ open class PaymentOptionsActivity : BaseActivity(), PaymentCardClickListener, Pa
     fun onPaymentWithCardFailed() {
         // This flag is set only after a successful balance payment. After a later card failure,
         // the amount is reloaded because part of it has already been paid.
-        if (paymentOptionsViewModel.getPayWithBalanceStatus()) {
+        if (paymentOptionsViewModel.payWithBalanceStatus) {
             getAmountInfo()
         }
     }
@@ -88,12 +88,12 @@ open class PaymentOptionsActivity : BaseActivity(), PaymentCardClickListener, Pa
             // The payment info is overwritten with the amount left after any balance payment, so
             // the card is charged only the remainder. This must happen before initiatePayment,
             // which reads amountToPay back from the payment info.
-            paymentOptionsViewModel.getPaymentInfo()?.amountToPay = paymentOptionsViewModel.getRemainingAmountToPay()
-            paymentOptionsViewModel.getPaymentInfo()?.currencyDecimalPlaces = paymentOptionsViewModel.getRemainingAmountCurrencyDecimalPlaces()
-            paymentOptionsViewModel.getPaymentInfo()?.currencyIsoCode = paymentOptionsViewModel.getRemainingAmountCurrencyIsoCode()
+            paymentOptionsViewModel.paymentInfo?.amountToPay = paymentOptionsViewModel.getRemainingAmountToPay()
+            paymentOptionsViewModel.paymentInfo?.currencyDecimalPlaces = paymentOptionsViewModel.getRemainingAmountCurrencyDecimalPlaces()
+            paymentOptionsViewModel.paymentInfo?.currencyIsoCode = paymentOptionsViewModel.getRemainingAmountCurrencyIsoCode()
             initiatePayment(
                 paymentOptionsViewModel.getSelectedMethodForInitPayment(),
-                paymentOptionsViewModel.getPaymentInfo()?.amountToPay
+                paymentOptionsViewModel.paymentInfo?.amountToPay
             )
         } else {
             displayUnableToProceedWarningDialog()
@@ -114,7 +114,7 @@ open class PaymentOptionsActivity : BaseActivity(), PaymentCardClickListener, Pa
     private fun startPaymentProcess() {
         // With balance selected the wallet is charged first, and a card is used only for what is
         // left, through doAfterPaymentWithBalance.
-        if (paymentOptionsViewModel.isBalanceSelected().value == true) {
+        if (paymentOptionsViewModel.isBalanceSelected.value == true) {
             payWithBalance()
         } else {
             payWithPaymentMethod()
@@ -136,10 +136,10 @@ open class PaymentOptionsActivity : BaseActivity(), PaymentCardClickListener, Pa
     private fun onPaymentMethodClicked(cardTypeId: Int) {
         // When the balance alone can cover the amount, choosing a card method deselects the
         // balance, so the two are not combined.
-        if (paymentOptionsViewModel.isBalanceCoverTheAmountToPay())
-            paymentOptionsViewModel.isBalanceSelected().value = false
+        if (paymentOptionsViewModel.isBalanceCoverTheAmountToPay)
+            paymentOptionsViewModel.isBalanceSelected.value = false
 
-        paymentOptionsViewModel.getSelectedPaymentMethod().value = cardTypeId
+        paymentOptionsViewModel.selectedPaymentMethod.value = cardTypeId
     }
 
     open fun doAfterFinalizePayment() {
@@ -159,7 +159,7 @@ open class PaymentOptionsActivity : BaseActivity(), PaymentCardClickListener, Pa
 
     fun displayBillingInfo() {
         binding.amountTv.text = StringUtil.formatAmountWithCurrency(
-            (paymentOptionsViewModel.getPaymentInfo()?.getAmountToPay()), (paymentOptionsViewModel.getPaymentInfo()?.getCurrencyIsoCode())
+            (paymentOptionsViewModel.paymentInfo?.amountToPay), (paymentOptionsViewModel.paymentInfo?.currencyIsoCode)
         )
     }
 
@@ -191,21 +191,21 @@ open class PaymentOptionsActivity : BaseActivity(), PaymentCardClickListener, Pa
         // The balance card becomes clickable only once balance can be selected. The selection then
         // follows this flag, so false also clears any balance selection.
         paymentOptionsViewModel.canSelectBalance.observe(this, { it ->
-            if (it)
+            if (it == true)
                 setOnClickBalanceCard()
-            paymentOptionsViewModel.isBalanceSelected().value = it
+            paymentOptionsViewModel.isBalanceSelected.value = it
         })
 
-        paymentOptionsViewModel.getSelectedCard().observe(this, { _ ->
+        paymentOptionsViewModel.selectedCard.observe(this, { _ ->
             paymentOptionsViewModel.setIsPayNowEnabled()
         })
 
-        paymentOptionsViewModel.getSelectedPaymentMethod().observe(this, { _ ->
+        paymentOptionsViewModel.selectedPaymentMethod.observe(this, { _ ->
 
             paymentOptionsViewModel.setIsPayNowEnabled()
         })
 
-        paymentOptionsViewModel.isBalanceSelected().observe(this, { _ ->
+        paymentOptionsViewModel.isBalanceSelected.observe(this, { _ ->
             paymentOptionsViewModel.setIsPayNowEnabled()
             val value = paymentOptionsViewModel.getDisclaimerValue()
             // The disclaimer is hidden when it is null or empty, and null is shown as an empty
@@ -215,7 +215,7 @@ open class PaymentOptionsActivity : BaseActivity(), PaymentCardClickListener, Pa
         })
 
         // A null enabled state counts as disabled.
-        paymentOptionsViewModel.isPayNowEnabled().observe(this, { isPayNowEnabled ->
+        paymentOptionsViewModel.isPayNowEnabled.observe(this, { isPayNowEnabled ->
             (binding.payNowBtn).isEnabled = isPayNowEnabled ?: false
         })
     }
@@ -227,17 +227,17 @@ open class PaymentOptionsActivity : BaseActivity(), PaymentCardClickListener, Pa
     }
 
     private fun displayWalletInfo(response: WalletCardsData?) {
-        paymentOptionsViewModel.getWalletNetBalance().value = response?.getNetBalance()
-        paymentOptionsViewModel.getAvailableCards().value = response?.getCards()
-        binding.myBalance.text = StringUtil.formatAmountWithCurrency(response?.getNetBalance()?.getValue() , response?.getNetBalance()?.getCurrency()?.getISOCode())
+        paymentOptionsViewModel.walletNetBalance.value = response?.netBalance
+        paymentOptionsViewModel.availableCards.value = response?.cards
+        binding.myBalance.text = StringUtil.formatAmountWithCurrency(response?.netBalance?.value , response?.netBalance?.currency?.ISOCode)
         paymentOptionsViewModel.setCanSelectMyBalance()
         paymentOptionsViewModel.setCanSelectAnotherPaymentBehavior()
         // The saved-cards list is built only when card adding is enabled and wallet data arrived.
-        if (paymentOptionsViewModel.isCardAddingEnabled().value == true && response != null) {
-            response.getCards()?.let { cardsList ->
+        if (paymentOptionsViewModel.isCardAddingEnabled.value == true && response != null) {
+            response.cards?.let { cardsList ->
                 val cardsAdapter = PaymentCardsAdapter(cardsList, this)
                 binding.cardsRv.adapter = cardsAdapter
-                paymentOptionsViewModel.getAvailableCards().observe(this, { cards ->
+                paymentOptionsViewModel.availableCards.observe(this, { cards ->
                     if (cards.isNullOrEmpty().not())
                         cardsAdapter.updateCards(cards)
                 })
@@ -251,7 +251,7 @@ open class PaymentOptionsActivity : BaseActivity(), PaymentCardClickListener, Pa
         val paymentDialogFragment =
             supportFragmentManager.findFragmentByTag("PaymentTypesBottomSheetDialog")
         if (paymentDialogFragment == null) {
-            PaymentTypesBottomSheetDialog(this, paymentOptionsViewModel.isSadadEnabled()).show(
+            PaymentTypesBottomSheetDialog(this, paymentOptionsViewModel.isSadadEnabled).show(
                     supportFragmentManager,
                     "PaymentTypesBottomSheetDialog"
             )
@@ -260,15 +260,15 @@ open class PaymentOptionsActivity : BaseActivity(), PaymentCardClickListener, Pa
 
     override fun onCardClicked(card: Card?) {
         // Card taps are ignored unless another payment method may still be selected.
-        if (paymentOptionsViewModel.getCanSelectAnotherPayment().value == true)
+        if (paymentOptionsViewModel.canSelectAnotherPayment.value == true)
             paymentOptionsViewModel.updateSelectedCard(card)
     }
 
     override fun onPaymentTypeClicked(paymentMethod: Int) {
-        paymentOptionsViewModel.getSelectedPaymentMethod().value = paymentMethod
+        paymentOptionsViewModel.selectedPaymentMethod.value = paymentMethod
         // Picking a payment type from the sheet drops any saved card selection before payment
         // starts.
-        paymentOptionsViewModel.getSelectedCard().postValue(null)
+        paymentOptionsViewModel.selectedCard.postValue(null)
         paymentOptionsViewModel.updateSelectedCard(null)
         startPaymentProcess()
     }
@@ -280,7 +280,7 @@ open class PaymentOptionsActivity : BaseActivity(), PaymentCardClickListener, Pa
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
                     val data = it.data?.data
-                    paymentOptionsViewModel.setSdkTokenizationData(data)
+                    paymentOptionsViewModel.sdkTokenizationData = data
                     // The payment status is requested only after the tokenization data is stored
                     // in the view model.
                     getPaymentStatus()
@@ -289,8 +289,8 @@ open class PaymentOptionsActivity : BaseActivity(), PaymentCardClickListener, Pa
                     hideDefaultLoading()
                     // Dismissing the failure screen is handled like a card failure; retry fetches
                     // a new token.
-                    startFailureScreen(i_msg = it?.message ?: "", i_errorResponse = it.data?.error, i_dismissAction = { onPaymentWithCardFailed() },
-                        i_retryAction = { getSDKToken() })
+                    startFailureScreen(message = it?.message ?: "", error = it.data?.error, onClose = { onPaymentWithCardFailed() },
+                        onRetry = { getSDKToken() })
                 }
             }
         })
@@ -305,18 +305,18 @@ open class PaymentOptionsActivity : BaseActivity(), PaymentCardClickListener, Pa
                         hideDefaultLoading()
                         // If the balance paid part of the amount, the option is reported with the
                         // fixed label "Mutli" instead of the card option.
-                        onPaymentResult("Success", if (!paymentOptionsViewModel.getPayWithBalanceStatus()) paymentOptionsViewModel.getPaymentOption() else "Mutli")
-                        finalizePayment(PayFortPaymentStatus.Success, paymentOptionsViewModel.getPayFortResponseMessage(), paymentOptionsViewModel.getTransactionId(), paymentOptionsViewModel.getPaymentOption(), paymentOptionsViewModel.getPaymentInfo()?.getAmountToPay())
+                        onPaymentResult("Success", if (!paymentOptionsViewModel.payWithBalanceStatus) paymentOptionsViewModel.paymentOption else "Mutli")
+                        finalizePayment(PayFortPaymentStatus.Success, paymentOptionsViewModel.payFortResponseMessage, paymentOptionsViewModel.transactionId, paymentOptionsViewModel.paymentOption, paymentOptionsViewModel.paymentInfo?.amountToPay)
                     }
                     PaymentViewModel.Companion.PaymentStatus.ERROR -> {
                         hideDefaultLoading()
                         Analytics.setEvent(binding.root.context, "payfort_failure")
-                        onPaymentResult("Failed", if (!paymentOptionsViewModel.getPayWithBalanceStatus()) paymentOptionsViewModel.getPaymentOption() else "Mutli", paymentOptionsViewModel.getPayFortResponseMessage())
-                        finalizePayment(PayFortPaymentStatus.Failed, paymentOptionsViewModel.getPayFortResponseMessage(), paymentOptionsViewModel.getTransactionId(), paymentOptionsViewModel.getPaymentOption(), paymentOptionsViewModel.getPaymentInfo()?.getAmountToPay())
+                        onPaymentResult("Failed", if (!paymentOptionsViewModel.payWithBalanceStatus) paymentOptionsViewModel.paymentOption else "Mutli", paymentOptionsViewModel.payFortResponseMessage)
+                        finalizePayment(PayFortPaymentStatus.Failed, paymentOptionsViewModel.payFortResponseMessage, paymentOptionsViewModel.transactionId, paymentOptionsViewModel.paymentOption, paymentOptionsViewModel.paymentInfo?.amountToPay)
                         // Retry starts again from fetching the SDK token, not just from re-reading
                         // the payment status.
-                        startFailureScreen(i_msg = paymentOptionsViewModel.getPayFortResponseMessage()
-                                ?: "", i_retryAction = {
+                        startFailureScreen(message = paymentOptionsViewModel.payFortResponseMessage
+                                ?: "", onRetry = {
                             getSDKToken()
                         })
                     }
@@ -329,7 +329,7 @@ open class PaymentOptionsActivity : BaseActivity(), PaymentCardClickListener, Pa
     }
 
     fun getMyBalance() {
-        paymentOptionsViewModel.getMyWalletData().observe(this, {
+        paymentOptionsViewModel.myWalletData.observe(this, {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -339,8 +339,8 @@ open class PaymentOptionsActivity : BaseActivity(), PaymentCardClickListener, Pa
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        i_errorResponse = it.data?.error, i_msg = it.data?.message,
-                        i_retryAction = { getMyBalance() }
+                        error = it.data?.error, message = it.data?.message,
+                        onRetry = { getMyBalance() }
                     )
                 }
             }
@@ -355,13 +355,13 @@ open class PaymentOptionsActivity : BaseActivity(), PaymentCardClickListener, Pa
                     hideDefaultLoading()
                     // The flag is set before the follow-up step, so a card failure afterwards
                     // reloads the amount, and the result labels report a mixed payment.
-                    paymentOptionsViewModel.setPayWithBalanceStatus(true)
+                    paymentOptionsViewModel.payWithBalanceStatus = true
                     doAfterPaymentWithBalance()
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     onPaymentResult("Failed", "Wallet", it.message)
-                    startFailureScreen(i_msg = it.message, i_errorResponse = it.data?.error, i_retryAction = {
+                    startFailureScreen(message = it.message, error = it.data?.error, onRetry = {
                         payWithBalance()
                     })
                 }
@@ -375,14 +375,14 @@ open class PaymentOptionsActivity : BaseActivity(), PaymentCardClickListener, Pa
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
-                    paymentOptionsViewModel.isCardAddingEnabled().value = it.data?.data
+                    paymentOptionsViewModel.isCardAddingEnabled.value = it.data?.data
                     // The payment-method section is shown only when card adding is not enabled,
                     // including when the setting comes back null.
                     binding.isPaymentMethodVisible = it.data?.data != true
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
-                    startFailureScreen(i_msg = it.message ?: "", i_errorResponse = it.data?.error, i_retryAction = {
+                    startFailureScreen(message = it.message ?: "", error = it.data?.error, onRetry = {
                         getCardsAddingEnabledSetting()
                     })
                 }

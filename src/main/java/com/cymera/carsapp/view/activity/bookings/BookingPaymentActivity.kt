@@ -32,7 +32,7 @@ abstract class BookingPaymentActivity : PaymentOptionsActivity() {
 
     override fun getAmountInfo() {
         // Get Payment Data.
-        viewModel.bookingBillingInfo.observe(this, {
+        viewModel.getBookingBillingInfo().observe(this, {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -54,8 +54,8 @@ abstract class BookingPaymentActivity : PaymentOptionsActivity() {
                     // action leaves the screen.
                     startFailureScreen(
                         it.message,
-                        primaryAction = View.OnClickListener { getAmountInfo() },
-                        secondaryAction = View.OnClickListener { finish() },
+                        onRetry = View.OnClickListener { getAmountInfo() },
+                        onOkAction = View.OnClickListener { finish() },
                         error = error
                     )
                 }
@@ -68,7 +68,7 @@ abstract class BookingPaymentActivity : PaymentOptionsActivity() {
         paymentOptionsViewModel.apply {
             paymentInfo = PaymentInfo(
                 viewModel.paymentDetails?.amountToPay?.valueInBookingCurrency,
-                viewModel.paymentDetails?.currency?.ISOCode,
+                viewModel.paymentDetails?.currency?.isoCode,
                 viewModel.paymentDetails?.currency?.decimalPlaces,
                 YeloEnums.ReferenceTypes.Booking.typeId,
                 BookingCycleModel.bookingId?.toInt(),
@@ -105,8 +105,8 @@ abstract class BookingPaymentActivity : PaymentOptionsActivity() {
                     val error = it.data?.error
                     startFailureScreen(
                         it.message.orEmpty(),
-                        primaryAction = View.OnClickListener { initiatePayment(paymentType, amount) },
-                        secondaryAction = View.OnClickListener { onPaymentWithCardFailed() },
+                        onRetry = View.OnClickListener { initiatePayment(paymentType, amount) },
+                        onOkAction = View.OnClickListener { onPaymentWithCardFailed() },
                         error = error
                     )
                 }

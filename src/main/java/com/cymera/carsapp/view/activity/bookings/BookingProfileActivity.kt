@@ -189,18 +189,18 @@ class BookingProfileActivity : BaseActivity(), BookingItemListener, PermissionUt
         }
     }
 
-    override fun onManageClicked(booking: Booking?) {
+    override fun onManageClicked(booking: Booking) {
         Analytics.setEvent(this, "manage_booking")
         getBookingProfile(booking, false)
     }
 
-    override fun onExecuteClicked(booking: Booking?) {
+    override fun onExecuteClicked(booking: Booking) {
         Analytics.setEvent(this, "execute_booking")
         // request code for the location permission used by execute booking
         checkPermission(163)
     }
 
-    override fun onCancelClicked(booking: Booking?) {
+    override fun onCancelClicked(booking: Booking) {
         booking?.let {
             viewModel.getCancelBookingPenalty(it.id).observe(this){
                 when(it.status) {
@@ -218,7 +218,7 @@ class BookingProfileActivity : BaseActivity(), BookingItemListener, PermissionUt
                     ServerCallBack.Status.ERROR -> {
                         hideDefaultLoading()
                         startFailureScreen(it.message ?: "", error = it.data?.error,
-                            onFailureClick = {
+                            onRetry = {
                                 onCancelClicked(booking)
                             })
                     }
@@ -254,9 +254,9 @@ class BookingProfileActivity : BaseActivity(), BookingItemListener, PermissionUt
                     PushIO.logEvent(this, PushIO.getCancelBookingProperties(booking.bookingNumber))
                     startSuccessScreen(getString(R.string.cancel_booking_success_msg),
                         getString(R.string.ok_tamm),
-                        onSuccessClick = {
+                        onSuccess = {
                             goToMyBookings()
-                        }, onBackPressed = {
+                        }, onClose = {
                             goToMyBookings()
                         })
                 }
@@ -264,7 +264,7 @@ class BookingProfileActivity : BaseActivity(), BookingItemListener, PermissionUt
                     hideDefaultLoading()
                     Analytics.setEvent(this, "booking_error_cancel")
                     startFailureScreen(serverCall.message ?: "", error = serverCall.data?.error,
-                        onFailureClick = {
+                        onRetry = {
                             onCancelClicked(booking)
                         })
                 }
@@ -281,7 +281,7 @@ class BookingProfileActivity : BaseActivity(), BookingItemListener, PermissionUt
         startActivity(intent)
     }
 
-    override fun onAddPaymentClicked(booking: Booking?) {
+    override fun onAddPaymentClicked(booking: Booking) {
         getBookingProfile(booking,true)
     }
 
@@ -309,7 +309,7 @@ class BookingProfileActivity : BaseActivity(), BookingItemListener, PermissionUt
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(it.message, error = it.data?.error,
-                        onFailureClick = {
+                        onRetry = {
                             getBookingProfile(booking, isPayment)
                         })
                 }
@@ -326,7 +326,7 @@ class BookingProfileActivity : BaseActivity(), BookingItemListener, PermissionUt
         startActivity(Intent(this, ManageBookingDetailsActivity::class.java))
     }
 
-    override fun onCardClicked(booking: Booking?) {
+    override fun onCardClicked(booking: Booking) {
     }
 
     private fun checkPermission(locationPermissionRequestCode: Int) {
@@ -376,7 +376,7 @@ class BookingProfileActivity : BaseActivity(), BookingItemListener, PermissionUt
      * Every location update stores the position and starts validation again.
      */
     override fun onUserLocationUpdated(location: Location) {
-        viewModel.setUserLocation(LatLng(location.latitude, location.longitude))
+        viewModel.userLocation = LatLng(location.latitude, location.longitude)
         startExecuteBooking()
     }
 
@@ -400,7 +400,7 @@ class BookingProfileActivity : BaseActivity(), BookingItemListener, PermissionUt
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(serverResponse.message ?: "", error = serverResponse.data?.error,
-                        onFailureClick = {
+                        onRetry = {
                             startExecuteBooking()
                         })
                 }

@@ -20,10 +20,10 @@ class ExistBookingPaymentActivity : BookingPaymentActivity() {
 
     override fun doAfterFinalizePayment() {
         startSuccessScreen(
-            title = getString(R.string.successful_payment),
-            primaryActionName = getString(R.string.done),
-            primaryAction = View.OnClickListener { navigateToMyBookings() },
-            secondaryAction = View.OnClickListener { navigateToMyBookings() }
+            message = getString(R.string.successful_payment),
+            actionText = getString(R.string.done),
+            onSuccess = View.OnClickListener { navigateToMyBookings() },
+            onClose = View.OnClickListener { navigateToMyBookings() }
         )
     }
 

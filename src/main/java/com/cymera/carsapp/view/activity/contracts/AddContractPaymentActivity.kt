@@ -38,12 +38,12 @@ class AddContractPaymentActivity : PaymentOptionsActivity() {
             , currencyIsoCode, currencyDecimalPlaces, YeloEnums.ReferenceTypes.Contract.typeId, contractId
             , YeloEnums.PaymentOperationType.AddPaymentOnContract, walletPaymentDetails)
 
-            setSadadConfigurations(isSadadEnabled, contractId.toString())
+            setSadadConfigurations(isSadadEnabled(), contractId.toString())
         }
     }
 
     override fun getAmountInfo() {
-        viewModel.contractBillingInfo.observe(this, { back ->
+        viewModel.getContractBillingInfo().observe(this, { back ->
             when (back.status) {
                 ServerCallBack.Status.LOADING -> {
                     showDefaultLoading()
@@ -65,7 +65,7 @@ class AddContractPaymentActivity : PaymentOptionsActivity() {
                     hideDefaultLoading()
                     val errorMsg = back.message
                     val errorObj = back.data?.error
-                    startFailureScreen(errorMsg, errorDetails = errorObj, retryAction = View.OnClickListener { getAmountInfo() }, backAction = View.OnClickListener { finish() })
+                    startFailureScreen(errorMsg, error = errorObj, onRetry = View.OnClickListener { getAmountInfo() }, onClose = View.OnClickListener { finish() })
                 }
             }
         })
@@ -100,7 +100,7 @@ class AddContractPaymentActivity : PaymentOptionsActivity() {
                     hideDefaultLoading()
                     val errorMsg = back.message ?: ""
                     val errorObj = back.data?.error
-                    startFailureScreen(errorMsg, errorDetails = errorObj, retryAction = View.OnClickListener { initiatePayment(paymentType, amount) }, backAction = View.OnClickListener { onPaymentWithCardFailed() })
+                    startFailureScreen(errorMsg, error = errorObj, onRetry = View.OnClickListener { initiatePayment(paymentType, amount) }, onClose = View.OnClickListener { onPaymentWithCardFailed() })
                 }
             }
         })
@@ -145,11 +145,10 @@ class AddContractPaymentActivity : PaymentOptionsActivity() {
 
     private fun displaySuccessScreen(){
         startSuccessScreen(
-            context = this,
-            secondaryText = getString(R.string.successful_payment),
-            redirectActionTitle = getString(R.string.done),
-            secondaryAction = View.OnClickListener { navigateToMyContracts() },
-            homeAction = View.OnClickListener { navigateToMyContracts() }
+            message = getString(R.string.successful_payment),
+            actionText = getString(R.string.done),
+            onSuccess = View.OnClickListener { navigateToMyContracts() },
+            onClose = View.OnClickListener { navigateToMyContracts() }
         )
     }
 

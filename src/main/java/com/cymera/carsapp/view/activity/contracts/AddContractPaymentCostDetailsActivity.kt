@@ -23,27 +23,27 @@ class AddContractPaymentCostDetailsActivity : ContractCostDetailsActivity() {
             // loading, content or failure screen is shown.
             val contractId = it.getIntExtra("contract_id", -1)
             if (contractId != -1) {
-                costDetailsViewModel.setContractId(contractId)
+                costDetailsViewModel.contractId = contractId
                 // Retry on the failure screen calls this method again, which sets the id and
                 // registers this observer once more.
-                costDetailsViewModel.contractBillingInfo.observe(this) { response ->
+                costDetailsViewModel.getContractBillingInfo().observe(this) { response ->
                     when (response.status) {
                         ServerCallBack.Status.LOADING -> showDefaultLoading()
                         ServerCallBack.Status.SUCCESS -> {
                             hideDefaultLoading()
                             response.data?.data?.let { contractPaymentDetails ->
-                                costDetailsViewModel.setPaymentDetails(contractPaymentDetails)
+                                costDetailsViewModel.paymentDetails = contractPaymentDetails
                                 displayPaymentDetailsContent(contractPaymentDetails)
                             }
                         }
                         ServerCallBack.Status.ERROR -> {
                             hideDefaultLoading()
                             startFailureScreen(
-                                errorTxt = response.message,
-                                errorDescription = response.data?.error,
-                                onRetryBtnClickListener = {
+                                message = response.message,
+                                error = response.data?.error,
+                                onRetry = {
                                     getContractBillingInfo()
-                                }, onBackBtnClickListener = { finish() })
+                                }, onClose = { finish() })
                         }
                         else -> {}
                     }

@@ -51,13 +51,13 @@ class CarsAvailableActivity : BaseActivity(),
                     // activity as owner; close ends this screen.
                     startFailureScreen(
                         back.message.orEmpty(),
-                        reloadClickListener = {
+                        onRetry = {
                             getAvailableCars()
                         },
-                        closeClickListener = {
+                        onClose = {
                             finish()
                         },
-                        callServicesEntity = back.data?.error
+                        error = back.data?.error
                     )
                 }
             }

@@ -39,7 +39,7 @@ class ContractAdditionsActivity : BaseActivity(), AdditionListener {
     }
 
     fun getAdditions() {
-        viewModel.contractAdditions.observe(this) {
+        viewModel.getContractAdditions().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> {
                     showDefaultLoading()
@@ -56,10 +56,10 @@ class ContractAdditionsActivity : BaseActivity(), AdditionListener {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        errorMessage = it.message ?: "",
-                        errorMessageType = it.data?.error,
+                        message = it.message ?: "",
+                        error = it.data?.error,
 
-                        tryAgainAction = {
+                        onRetry = {
                             getAdditions()
                         }
                     )

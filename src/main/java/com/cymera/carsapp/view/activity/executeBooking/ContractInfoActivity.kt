@@ -86,11 +86,11 @@ class ContractInfoActivity : BaseActivity() {
                     // without contract info.
                     startFailureScreen(
                         it?.message ?: "",
-                        errorModel = it?.data?.error,
-                        retryBtnClickListener = {
+                        error = it?.data?.error,
+                        onRetry = {
                             getContractInfo()
                         },
-                        cancelBtnClickListener = {
+                        onClose = {
                             finish()
                         }
                     )
@@ -206,8 +206,8 @@ class ContractInfoActivity : BaseActivity() {
                     // data already entered.
                     startFailureScreen(
                         it?.message ?: "",
-                        errorModel = it?.data?.error,
-                        retryBtnClickListener = { validateDuration() }
+                        error = it?.data?.error,
+                        onRetry = { validateDuration() }
                     )
                 }
                 ServerCallBack.Status.LOADING -> {
@@ -261,14 +261,14 @@ class ContractInfoActivity : BaseActivity() {
                 viewModel.dropOffDateTime = DateUtil.formatDate(date, "MM/dd/yyyy hh:mm:ss aaa")
                 binding.dropOffDateTimeTv.text = DateUtil.formatDate(date, "MM/dd/yyyy hh:mm:ss aaa")
             }
-        }, viewModel.minDropOffDate, viewModel.maxDropOffDate, viewModel.selectedDropOffDate, getString(R.string.select_drop_off_time))
+        }, viewModel.getMinDropOffDate(), viewModel.getMaxDropOffDate(), viewModel.getSelectedDropOffDate(), getString(R.string.select_drop_off_time))
     }
 
     fun onChangeReturnLocation(view: View) {
         val intent = Intent(this, SelectLocationActivity::class.java)
-        intent.putExtra("country_code", viewModel.pickupBranchCountryCode ?: "")
-        intent.putExtra("booking_channel_id", viewModel.bookingChannelId)
-        intent.putExtra("booking_id",viewModel.bookingId)
+        intent.putExtra("country_code", viewModel.getPickupBranchCountryCode() ?: "")
+        intent.putExtra("booking_channel_id", viewModel.getBookingChannelId())
+        intent.putExtra("booking_id",viewModel.getBookingId())
         // Request code 162 must match the branch in onActivityResult.
         startActivityForResult(intent, 162)
     }
@@ -352,7 +352,7 @@ class ContractInfoActivity : BaseActivity() {
                     // A rejected coupon empties and re-enables the field so a new code can be
                     // typed.
                     onApplyCouponResult(false)
-                    startFailureScreen(it?.message, errorModel = it?.data?.error, retryBtnClickListener = { onApplyCoupon(coupon) })
+                    startFailureScreen(it?.message, error = it?.data?.error, onRetry = { onApplyCoupon(coupon) })
                 }
                 ServerCallBack.Status.LOADING -> {
                     showDefaultLoading()
@@ -373,7 +373,7 @@ class ContractInfoActivity : BaseActivity() {
                 getContractInfo()
             }
             .setCancelButtonVisibility(false)
-            .setCancelable(false)
+            .apply { setCancelable(false) }
             .build()
     }
 

@@ -62,13 +62,13 @@ class ContractInsurancePolicyActivity : BaseActivity() {
                     // message is passed as an empty string.
                     startFailureScreen(
                         it.message ?: "",
-                        primaryButtonAction = {
+                        onRetry = {
                             getInsurancePolicy()
                         },
-                        cancelButtonAction = {
+                        onClose = {
                             finish()
                         },
-                        networkCallError = it.data?.error
+                        error = it.data?.error
                     )
                 }
             }

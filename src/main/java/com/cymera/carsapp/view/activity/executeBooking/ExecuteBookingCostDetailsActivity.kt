@@ -19,7 +19,7 @@ class ExecuteBookingCostDetailsActivity : ContractCostDetailsActivity() {
     }
 
     override fun getContractBillingInfo() {
-        viewModel.paymentDetails_2.observe(this) { callBack ->
+        viewModel.getPaymentDetails().observe(this) { callBack ->
             when (callBack.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {

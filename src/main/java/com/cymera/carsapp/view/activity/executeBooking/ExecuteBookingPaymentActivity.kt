@@ -25,7 +25,7 @@ class ExecuteBookingPaymentActivity : PaymentOptionsActivity() {
     }
 
     override fun getAmountInfo() {
-        viewModel.amountInfo.observe(this) {
+        viewModel.getAmountInfo().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
 
@@ -44,7 +44,7 @@ class ExecuteBookingPaymentActivity : PaymentOptionsActivity() {
                     startFailureScreen(
                         message = it.message,
                         onRetry = { getAmountInfo() },
-                        onGoHome = { finish() },
+                        onOkAction = { finish() },
                         error = it.data?.error,
                     )
                 }
@@ -55,17 +55,17 @@ class ExecuteBookingPaymentActivity : PaymentOptionsActivity() {
     override fun setPaymentDetails() {
         val paymentDetails = viewModel.paymentDetails
         this.paymentOptionsViewModel.paymentInfo = PaymentInfo(
-            amount = paymentDetails?.remainingAmount,
-            isoCode = paymentDetails?.currency?.ISOCode,
-            decimalPlaces = paymentDetails?.currency?.decimalPlaces,
-            referenceTypeId = YeloEnums.ReferenceTypes.Booking.typeId,
+            amountToPay = paymentDetails?.remainingAmount,
+            currencyIsoCode = paymentDetails?.currency?.ISOCode,
+            currencyDecimalPlaces = paymentDetails?.currency?.decimalPlaces,
+            referenceType = YeloEnums.ReferenceTypes.Booking.typeId,
             referenceId = ExecuteBookingCycleModel.bookingId,
             walletPaymentDetails = paymentDetails?.walletPaymentDetails,
             paymentOperationType = YeloEnums.PaymentOperationType.ExecuteBooking
         )
         setSadadConfigurations(
             isSadadEnabled = viewModel.isSadadEnabled(ExecuteBookingCycleModel.bookingChannelId.toString()),
-            sadadMerchantReferenceId = ExecuteBookingCycleModel.bookingId.toString()
+            channelId = ExecuteBookingCycleModel.bookingChannelId
         )
     }
 
@@ -92,7 +92,7 @@ class ExecuteBookingPaymentActivity : PaymentOptionsActivity() {
                     startFailureScreen(
                         it.message.orEmpty(),
                         onRetry = { initiatePayment(paymentType, amount) },
-                        onGoHome = { onPaymentWithCardFailed() },
+                        onOkAction = { onPaymentWithCardFailed() },
                         error = it.data?.error,
                     )
                 }

@@ -21,7 +21,7 @@ class ExecuteBookingSignatureActivity : SignatureActivity() {
         // When encoding returns null, the signature is not set and no authorization request is
         // sent.
         EncryptionUtil.decodeBitmapToBase64(signatureBitmap)?.let {
-            viewModel.setSignature(it)
+            viewModel.signature = it
             driverAuthorization()
         }
     }
@@ -49,9 +49,9 @@ class ExecuteBookingSignatureActivity : SignatureActivity() {
                     // Try again repeats the whole authorization request with the signature already
                     // set.
                     startFailureScreen(
-                        error = it.message ?: "",
-                        onTryAgainClick = { driverAuthorization() },
-                        errorCode = it.data?.error
+                        message = it.message ?: "",
+                        onRetry = { driverAuthorization() },
+                        error = it.data?.error
                     )
                 }
             }

@@ -133,7 +133,7 @@ class ExecuteBookingSummaryActivity : BaseActivity(), PermissionUtil.PermissionL
             getContractPDFUrl()
           }
 
-          startFailureScreen(back.message, errorObject = error, retryListener = retryListener)
+          startFailureScreen(back.message, error = error, onRetry = retryListener)
         }
 
         else -> {

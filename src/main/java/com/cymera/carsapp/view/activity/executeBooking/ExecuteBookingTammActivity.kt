@@ -16,7 +16,7 @@ class ExecuteBookingTammActivity : TammActivity() {
     }
 
     override fun getOTP() {
-        viewModel.tammOtp.observe(this) {
+        viewModel.getTammOtp().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -34,7 +34,7 @@ class ExecuteBookingTammActivity : TammActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         it.message ?: "",
-                        onClickListener = View.OnClickListener { getOTP() },
+                        onRetry = View.OnClickListener { getOTP() },
                         error = it.data?.error
                     )
                 }
@@ -42,7 +42,7 @@ class ExecuteBookingTammActivity : TammActivity() {
         }
     }
 
-    override fun onSubmit(verificationCode: String, correlationId: Int?) {
+    override fun onSubmit(verificationCode: String?, correlationId: Int?) {
         // These are stored on the view model rather than passed along, so the retry from the
         // failure screen can call sendOtp() again with the same code and id.
         viewModel.verificationCode = verificationCode
@@ -69,7 +69,7 @@ class ExecuteBookingTammActivity : TammActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         it.message ?: "",
-                        onClickListener = View.OnClickListener { sendOtp() },
+                        onRetry = View.OnClickListener { sendOtp() },
                         error = it.data?.error
                     )
                 }

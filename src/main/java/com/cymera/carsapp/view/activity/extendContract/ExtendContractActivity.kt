@@ -29,7 +29,7 @@ class ExtendContractActivity : BaseActivity() , DateSelectedListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTransparentStatusWithBlackIcons(this)
+        setTransparentStatusWithBlackIcons()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_extend_contract)
         setToolBar(binding.toolbar)
         ExtendContractCycleModel.contract?.let {
@@ -52,10 +52,9 @@ class ExtendContractActivity : BaseActivity() , DateSelectedListener {
         binding.newReturnDateEt.setOnClickListener {
             openSingleDateTimePicker(
                 this,
-                this,
-                viewModel.minDate,
-                viewModel.maxDate,
-                viewModel.selectedDate,
+                viewModel.getMinDate(),
+                viewModel.getMaxDate(),
+                viewModel.getSelectedDate(),
                 getString(R.string.select_drop_off_time)
             )
         }
@@ -79,7 +78,7 @@ class ExtendContractActivity : BaseActivity() , DateSelectedListener {
     }
 
     private fun getExtendContractValidations() {
-        viewModel.extendContractValidations.observe(this){
+        viewModel.getExtendContractValidations().observe(this){
             when(it.status){
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -87,18 +86,18 @@ class ExtendContractActivity : BaseActivity() , DateSelectedListener {
                     val dat =it.data?.data
                     // A success with no data leaves the view model's validation data unchanged.
                     dat?.let {
-                        viewModel.setExtendValidationData(it)
+                        viewModel.extendValidationData = it
                     }
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
-                    startFailureScreen(this,
+                    startFailureScreen(
                         message = it.message,
-                        onClickListener = View.OnClickListener {
+                        onRetry = View.OnClickListener {
                             // Retry re-runs this same observe call.
                             getExtendContractValidations()
                         },
-                        errorMessage = it.data?.error)
+                        error = it.data?.error)
                 }
                 else -> {}
             }
@@ -116,7 +115,7 @@ class ExtendContractActivity : BaseActivity() , DateSelectedListener {
     fun onConfirmClicked(view: View) {
         if (isAllValid()){
             // Odometer must be set before saveDataInSingleton so the saved data includes it.
-            viewModel.setCurrentOdometer(binding.currentOdometerEt.text?.toString())
+            viewModel.currentOdometer = binding.currentOdometerEt.text?.toString()
             viewModel.saveDataInSingleton()
             navigateToTermsAndConditions()
         }
@@ -147,7 +146,7 @@ class ExtendContractActivity : BaseActivity() , DateSelectedListener {
     }
 
     override fun onDateSelected(date: Date) {
-        viewModel.setNewReturnDate(date)
+        viewModel.newReturnDate = date
         // The field only shows text; validation checks that text, while the Date itself lives in
         // the view model. The hh pattern gives a 12-hour clock, so 15:05 shows as 03:05 with the
         // AM/PM marker.

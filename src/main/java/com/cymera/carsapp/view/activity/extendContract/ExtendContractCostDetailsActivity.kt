@@ -20,7 +20,7 @@ class ExtendContractCostDetailsActivity : ContractCostDetailsActivity() {
     }
 
     override fun getContractBillingInfo() {
-        viewModel.contractBillingInfo.observe(this) {
+        viewModel.getContractBillingInfo().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> {
                     showDefaultLoading()
@@ -42,9 +42,9 @@ class ExtendContractCostDetailsActivity : ContractCostDetailsActivity() {
                     // Closing the failure screen also finishes this activity, since there is no
                     // billing data to show.
                     startFailureScreen(
-                        title = it.message,
-                        failedApiCall = { getContractBillingInfo() },
-                        onActionBtnListener = { finish() },
+                        message = it.message,
+                        onRetry = { getContractBillingInfo() },
+                        onClose = { finish() },
                         error = it.data?.error,
                     )
                 }
@@ -90,8 +90,8 @@ class ExtendContractCostDetailsActivity : ContractCostDetailsActivity() {
                     // Unlike the billing failure, no action listener is passed, so closing it
                     // leaves this screen open.
                     startFailureScreen(
-                        title = it.message,
-                        failedApiCall = { extendContract() },
+                        message = it.message,
+                        onRetry = { extendContract() },
                         error = it.data?.error,
                     )
                 }

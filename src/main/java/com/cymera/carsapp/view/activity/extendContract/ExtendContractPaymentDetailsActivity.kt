@@ -22,13 +22,13 @@ class ExtendContractPaymentDetailsActivity : PaymentOptionsActivity() {
     }
 
     override fun getAmountInfo() {
-        viewModel.amountInfo.observe(this) {
+        viewModel.getAmountInfo().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
                     it.data?.data?.let { paymentDetails ->
-                        viewModel.setPaymentDetails(paymentDetails)
+                        viewModel.paymentDetails = paymentDetails
                         setPaymentDetails()
                         displayBillingInfo()
                         getMyBalance()
@@ -39,10 +39,10 @@ class ExtendContractPaymentDetailsActivity : PaymentOptionsActivity() {
                     Analytics.setEvent(this@ExtendContractPaymentDetailsActivity, "booking_error_amount")
                     startFailureScreen(
                         it.message,
-                        onTryAgainClick = {
+                        onRetry = {
                             getAmountInfo()
                         },
-                        onBackClick = {
+                        onClose = {
                             finish()
                         },
                         error = it.data?.error
@@ -57,18 +57,17 @@ class ExtendContractPaymentDetailsActivity : PaymentOptionsActivity() {
     }
 
     override fun setPaymentDetails() {
-        paymentOptionsViewModel.setPaymentInfo(
+        paymentOptionsViewModel.paymentInfo =
             PaymentInfo(
-                remainingAmount = viewModel.paymentDetails?.remainingAmount,
-                currencyCode = viewModel.paymentDetails?.currency?.ISOCode,
+                amountToPay = viewModel.paymentDetails?.remainingAmount,
+                currencyIsoCode = viewModel.paymentDetails?.currency?.ISOCode,
                 currencyDecimalPlaces = viewModel.paymentDetails?.currency?.decimalPlaces,
                 referenceType = YeloEnums.ReferenceTypes.Contract.typeId,
-                referenceTypeId = ExtendContractCycleModel.contract?.contractId,
+                referenceId = ExtendContractCycleModel.contract?.contractId,
                 paymentOperationType = YeloEnums.PaymentOperationType.ExtendContract,
                 walletPaymentDetails = viewModel.paymentDetails?.walletPaymentDetails
             )
-        )
-        setSadadConfigurations(viewModel.isSadadEnabled, ExtendContractCycleModel.contract?.contractId.toString())
+        setSadadConfigurations(viewModel.isSadadEnabled(), ExtendContractCycleModel.contract?.contractId.toString())
     }
 
     override fun initiatePayment(paymentType: Int, amount: Double?) {
@@ -78,8 +77,8 @@ class ExtendContractPaymentDetailsActivity : PaymentOptionsActivity() {
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
                     it.data?.data?.let { response ->
-                        viewModel.setInitiatePaymentId(response.id)
-                        paymentOptionsViewModel.setMerchantReferenceId(response.merchantReferenceId)
+                        viewModel.initiatePaymentId = response.id
+                        paymentOptionsViewModel.merchantReferenceId = response.merchantReferenceId
                         when (paymentType) {
                             YeloEnums.PaymentMethod.CreditCard.paymentMethodId -> getSDKToken()
                             YeloEnums.PaymentMethod.SADAD.paymentMethodId -> {}
@@ -90,10 +89,10 @@ class ExtendContractPaymentDetailsActivity : PaymentOptionsActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         message = it.message ?: "",
-                        onTryAgainClick = {
+                        onRetry = {
                             initiatePayment(paymentType, amount)
                         },
-                        onBackClick = {
+                        onClose = {
                             onPaymentWithCardFailed()
                         },
                         error = it.data?.error
@@ -162,7 +161,7 @@ class ExtendContractPaymentDetailsActivity : PaymentOptionsActivity() {
                     Analytics.setEvent(this@ExtendContractPaymentDetailsActivity, "booking_error_extras")
                     startFailureScreen(
                         it.message,
-                        onTryAgainClick = {
+                        onRetry = {
                             extendContract()
                         },
                         error = it.data?.error

@@ -37,7 +37,7 @@ class ExtendContractSummaryActivity : BaseActivity() {
         }
         ExtendContractCycleModel.paymentDetails?.let {
             // With no ISO code the total reads as the amount followed by a trailing space.
-            val currency = it.currency?.iSOCode ?: ""
+            val currency = it.currency?.ISOCode ?: ""
             it.totalAmount?.let { amount ->
                 val totalRentTxt = "${amount} $currency"
                 binding.rentTotalValue.text = totalRentTxt

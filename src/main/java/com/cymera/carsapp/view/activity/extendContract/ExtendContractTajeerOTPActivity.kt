@@ -35,7 +35,7 @@ class ExtendContractTajeerOTPActivity : TammActivity() {
                     it.data?.data?.expirationTimeInMinutes?.let { time ->
                         // expiration time comes in minutes, the OTP timer counts seconds
                         tammViewModel.otpSeconds = (time * 60).toString()
-                        loadOtpData(message = it.data?.data?.message)
+                        loadOtpData(subTitle = it.data?.data?.message)
                     }
                 }
                 ServerCallBack.Status.ERROR -> {
@@ -43,7 +43,7 @@ class ExtendContractTajeerOTPActivity : TammActivity() {
                     // Trying again requests a new OTP rather than resubmitting a code.
                     startFailureScreen(
                         message = it.message,
-                        onTryAgainClicked = {
+                        onRetry = {
                             getOTP()
                         },
                         error = it?.data?.error
@@ -70,7 +70,7 @@ class ExtendContractTajeerOTPActivity : TammActivity() {
                     hideDefaultLoading()
                     startFailureScreen(it?.message,
                         error = it?.data?.error,
-                        onTryAgainClicked = {
+                        onRetry = {
                         extendContract(otp)
                     })
                 }
