@@ -34,7 +34,7 @@ class PaymentOptionsViewModel (
     var payWithBalanceStatus =false
     val walletNetBalance = MutableLiveData<CardAmount>()
 
-    var availableCards = MutableLiveData<ArrayList<Card>>()
+    var availableCards = MutableLiveData<List<Card>>()
     val canSelectBalance = MutableLiveData<Boolean?>(true)
     val canSelectAnotherPayment = MutableLiveData<Boolean>(true)
     val isBalanceSelected = MutableLiveData<Boolean>(true)

@@ -36,10 +36,10 @@ class ExecuteBookingCostDetailsActivity : ContractCostDetailsActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         message = callBack.message,
-                        btnLeftClickListener = View.OnClickListener {
+                        onRetry = View.OnClickListener {
                             getContractBillingInfo()
                         },
-                        btnBackClickListener = View.OnClickListener {
+                        onClose = View.OnClickListener {
                             finish()
                         },
                         error = callBack.data?.error
@@ -76,7 +76,7 @@ class ExecuteBookingCostDetailsActivity : ContractCostDetailsActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         message = callBack.message,
-                        btnLeftClickListener = View.OnClickListener {
+                        onRetry = View.OnClickListener {
                             executeBooking()
                         },
                         error = callBack.data?.error
