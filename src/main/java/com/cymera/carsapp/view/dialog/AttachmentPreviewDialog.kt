@@ -25,11 +25,11 @@ class AttachmentPreviewDialog(context: Context) : Dialog(context, R.style.Widget
     fun build() {
         setContentView(R.layout.attachment_preview_dialog)
 
-        findViewById<View>(R.id.outside_view).setOnClickListener { dismiss() }
+        findViewById<View>(R.id.outside_view)!!.setOnClickListener { dismiss() }
         // Consumes taps on the image so they do not reach the outside view and dismiss the dialog.
-        findViewById<ImageView>(R.id.attachment_image_view).setOnClickListener { }
+        findViewById<ImageView>(R.id.attachment_image_view)!!.setOnClickListener { }
 
-        Glide.with(context).load(url).into(findViewById<ImageView>(R.id.attachment_image_view))
+        Glide.with(context).load(url).into(findViewById<ImageView>(R.id.attachment_image_view)!!)
 
 
         setCancelable(true)

@@ -29,10 +29,10 @@ class BitmapPreviewDialog(context: Context) :
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // With no bitmap set, the image view keeps whatever the layout defines.
         imageBitmap?.let {
-            findViewById<ImageView>(R.id.preview_image_view).setImageBitmap(imageBitmap)
+            findViewById<ImageView>(R.id.preview_image_view)!!.setImageBitmap(imageBitmap)
         }
 
-        findViewById<ConstraintLayout>(R.id.container).setOnClickListener {
+        findViewById<ConstraintLayout>(R.id.container)!!.setOnClickListener {
             dismiss()
         }
 

@@ -21,11 +21,11 @@ class CancelRoadAssistanceDialog(context: Context) :
     fun build() {
         setContentView(R.layout.cancel_assistance_request_dialog)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        findViewById<Button>(R.id.confirm_button).setOnClickListener {
+        findViewById<Button>(R.id.confirm_button)!!.setOnClickListener {
             // The positive or negative constant lets one listener tell the buttons apart.
             okClickListener?.onClick(this@CancelRoadAssistanceDialog, BUTTON_POSITIVE)
         }
-        findViewById<Button>(R.id.close_button).setOnClickListener {
+        findViewById<Button>(R.id.close_button)!!.setOnClickListener {
             cancelClickListener?.onClick(this@CancelRoadAssistanceDialog, BUTTON_NEGATIVE)
         }
         window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
@@ -37,7 +37,7 @@ class CancelRoadAssistanceDialog(context: Context) :
      * Returns an empty string when the field has no text.
      */
     fun getReasonText(): String {
-        val reasonEditText: EditText = findViewById(R.id.reason_edit_text)
+        val reasonEditText: EditText = findViewById<EditText>(R.id.reason_edit_text)!!
         return reasonEditText.text?.toString() ?: ""
     }
 

@@ -57,10 +57,10 @@ class HtmlContentDialog(private val contentType: HtmlContentType) : BaseFragment
                         val data = backend.data
                         // Retry calls the same loader again, starting a new request, and close
                         // dismisses the whole dialog.
-                        startFailureScreen(this,
+                        startFailureScreen(
                             backend.message,
-                            onActionClick = { getPrivacyPolicy() },
-                            onCloseClick = { dismiss() },
+                            onRetry = { getPrivacyPolicy() },
+                            onClose = { dismiss() },
                             error = data?.error
                         )
                     }
@@ -83,10 +83,10 @@ class HtmlContentDialog(private val contentType: HtmlContentType) : BaseFragment
                     ServerCallBack.Status.ERROR -> {
                         hideLoading()
                         val data = backend.data
-                        startFailureScreen(this,
+                        startFailureScreen(
                             backend.message,
-                            onActionClick = { getTermsAndConditions() },
-                            onCloseClick = { dismiss() },
+                            onRetry = { getTermsAndConditions() },
+                            onClose = { dismiss() },
                             error = data?.error
                         )
                     }

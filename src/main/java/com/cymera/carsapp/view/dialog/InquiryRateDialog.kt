@@ -87,9 +87,8 @@ class InquiryRateDialog(private val inquiryId: Int) : BaseFragment() {
                     ServerCallBack.Status.ERROR -> {
                         hideDefaultLoading()
                         startFailureScreen(
-                            this,
                             res.message,
-                            onActionClick = { sendRate() },
+                            onRetry = { sendRate() },
                             error = res.data?.error
                         )
                     }

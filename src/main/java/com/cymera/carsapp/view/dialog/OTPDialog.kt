@@ -57,7 +57,7 @@ open class OTPDialog : BaseFragment() {
         otpViewModel.isUserEnteredFullOtp().observe(viewLifecycleOwner) { isUserEnteredFullOtp ->
             if (isUserEnteredFullOtp) {
                 if (otpViewModel.isValidEnteredOtp(otp))
-                    onSubmit(otpViewModel.otp)
+                    onSubmit(otpViewModel.getOtp())
                 else displayInvalidOtp()
             }
         }
@@ -218,7 +218,7 @@ open class OTPDialog : BaseFragment() {
     open fun displayInvalidOtp() {
         this@OTPDialog.startFailureScreen(
             getString(R.string.incorrect_otp_message),
-            onRetryClick = { resetOTPEt() })
+            onRetry = { resetOTPEt() })
     }
 
     private fun displayOtp(otp: String) {

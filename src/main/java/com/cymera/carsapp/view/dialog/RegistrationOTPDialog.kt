@@ -22,17 +22,17 @@ class RegistrationOTPDialog : OTPDialog() {
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
                     it.data?.data?.let { data ->
-                        otpSeconds = data.resendTime
-                        OTP = data.OTP?.toString()
+                        setOtpSeconds(data.resendTime)
+                        setOTP(data.otp?.toString())
                         loadData()
                     }
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        failureMessage = it.message,
-                        errorDetail = it.data?.error,
-                        tryAgainClickListener = { getOtp() })
+                        message = it.message,
+                        error = it.data?.error,
+                        onRetry = { getOtp() })
 
                 }
             }
@@ -58,9 +58,9 @@ class RegistrationOTPDialog : OTPDialog() {
                     hideDefaultLoading()
                     resetOTPEt()
                     startFailureScreen(
-                        failureMessage = it.message,
-                        errorDetail = it.data?.error,
-                        tryAgainClickListener = { saveRegistration(otp) }
+                        message = it.message,
+                        error = it.data?.error,
+                        onRetry = { saveRegistration(otp) }
                     )
                 }
             }
@@ -82,9 +82,9 @@ class RegistrationOTPDialog : OTPDialog() {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        failureMessage = it.message,
-                        errorDetail = it.data?.error,
-                        tryAgainClickListener = { login() }
+                        message = it.message,
+                        error = it.data?.error,
+                        onRetry = { login() }
                     )
                 }
             }
@@ -93,7 +93,7 @@ class RegistrationOTPDialog : OTPDialog() {
 
 
     private fun checkForFCMToken() {
-        if (viewModel.fcmToken.isNullOrEmpty()) {
+        if (viewModel.getFcmToken().isNullOrEmpty()) {
             // need to generate new one
             FirebaseMessaging.getInstance().token.addOnCompleteListener {
                 if (!it.isSuccessful) {
@@ -104,7 +104,7 @@ class RegistrationOTPDialog : OTPDialog() {
             }
         } else {
             // valid and ready to use
-            registerFCMToken(viewModel.fcmToken.toString())
+            registerFCMToken(viewModel.getFcmToken().toString())
         }
     }
 

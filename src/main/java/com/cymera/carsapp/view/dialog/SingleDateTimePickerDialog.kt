@@ -145,7 +145,7 @@ class SingleDateTimePickerDialog : BottomSheetDialogFragment() {
     private fun isFinalSelectedDateAfterMinDate(): Boolean {
         // A null bound skips its check, so with no bounds every selection is accepted.
         return if (minDate != null && !viewModel.isValidFinalSelectedDateWithMinDate()) {
-            displayValidationMessage(getString(R.string.extend_return_date_time_with_min_date_validation_message,viewModel.formattedMinDateTime))
+            displayValidationMessage(getString(R.string.extend_return_date_time_with_min_date_validation_message,viewModel.getFormattedMinDateTime()))
             false
         } else {
             true
@@ -154,7 +154,7 @@ class SingleDateTimePickerDialog : BottomSheetDialogFragment() {
 
     private fun isFinalSelectedDateBeforeMaxDate(): Boolean {
         return if (maxDate != null && !viewModel.isValidFinalSelectedDateWithMaxDate()) {
-            displayValidationMessage(getString(R.string.extend_return_date_time_with_max_date_validation_message,viewModel.formattedMaxDateTime))
+            displayValidationMessage(getString(R.string.extend_return_date_time_with_max_date_validation_message,viewModel.getFormattedMaxDateTime()))
             false
         } else {
             true

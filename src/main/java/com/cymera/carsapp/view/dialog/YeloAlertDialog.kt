@@ -91,63 +91,63 @@ class YeloAlertDialog : Dialog {
         // Both an unset title and setTitle(null) end here. INVISIBLE, unlike GONE, keeps the
         // title's space in the layout.
         if (!::title.isInitialized || title.isEmpty()) {
-            findViewById<TextView>(R.id.dialog_title_tv).visibility = View.INVISIBLE
+            findViewById<TextView>(R.id.dialog_title_tv)!!.visibility = View.INVISIBLE
         } else {
-            findViewById<TextView>(R.id.dialog_title_tv).text = title
-            findViewById<TextView>(R.id.dialog_title_tv).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.dialog_title_tv)!!.text = title
+            findViewById<TextView>(R.id.dialog_title_tv)!!.visibility = View.VISIBLE
         }
         titleIcon?.let {
             // The icon goes at the start edge of the title, which is mirrored in right-to-left
             // locales.
-            findViewById<TextView>(R.id.dialog_title_tv).setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(context, it), null, null, null)
+            findViewById<TextView>(R.id.dialog_title_tv)!!.setCompoundDrawablesRelativeWithIntrinsicBounds(AppCompatResources.getDrawable(context, it), null, null, null)
         }
         if (!::message.isInitialized || message.isEmpty()) {
-            findViewById<TextView>(R.id.dialog_message_tv).visibility = View.GONE
+            findViewById<TextView>(R.id.dialog_message_tv)!!.visibility = View.GONE
         } else {
-            findViewById<TextView>(R.id.dialog_message_tv).text = message
-            findViewById<TextView>(R.id.dialog_message_tv).visibility = View.VISIBLE
-            findViewById<WebView>(R.id.dialog_web_view).visibility = View.GONE
+            findViewById<TextView>(R.id.dialog_message_tv)!!.text = message
+            findViewById<TextView>(R.id.dialog_message_tv)!!.visibility = View.VISIBLE
+            findViewById<WebView>(R.id.dialog_web_view)!!.visibility = View.GONE
         }
 
         // This runs after the message block, so when both a message and a URL are given, the web
         // view wins and the text is hidden.
         if (messageUrl.isNullOrEmpty()) {
-            findViewById<WebView>(R.id.dialog_web_view).visibility = View.GONE
+            findViewById<WebView>(R.id.dialog_web_view)!!.visibility = View.GONE
         } else {
             this.messageUrl?.let {
-                findViewById<WebView>(R.id.dialog_web_view).loadUrl(it)
+                findViewById<WebView>(R.id.dialog_web_view)!!.loadUrl(it)
             }
 
-            findViewById<WebView>(R.id.dialog_web_view).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.dialog_message_tv).visibility = View.GONE
+            findViewById<WebView>(R.id.dialog_web_view)!!.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.dialog_message_tv)!!.visibility = View.GONE
         }
 
 
         // A null or empty value keeps the label from the layout.
         if (!okText.isNullOrEmpty()) {
-            findViewById<Button>(R.id.dialog_ok_btn).text = okText
+            findViewById<Button>(R.id.dialog_ok_btn)!!.text = okText
         }
 
         if (!cancelText.isNullOrEmpty()) {
-            findViewById<Button>(R.id.dialog_cancel_btn).text = cancelText
+            findViewById<Button>(R.id.dialog_cancel_btn)!!.text = cancelText
         }
 
 
         // Without a listener the button gets no handler here. Nothing in this class dismisses the
         // dialog, so the listener must call dismiss itself.
         okClickListener?.let {
-            findViewById<Button>(R.id.dialog_ok_btn).setOnClickListener {
+            findViewById<Button>(R.id.dialog_ok_btn)!!.setOnClickListener {
                 okClickListener?.onClick(this, DialogInterface.BUTTON_POSITIVE)
             }
         }
         cancelClickListener?.let {
-            findViewById<Button>(R.id.dialog_cancel_btn).setOnClickListener {
+            findViewById<Button>(R.id.dialog_cancel_btn)!!.setOnClickListener {
                 cancelClickListener?.onClick(this, DialogInterface.BUTTON_NEGATIVE)
             }
         }
 
         if (!cancelButtonVisible) {
-            findViewById<Button>(R.id.dialog_cancel_btn).visibility = View.GONE
+            findViewById<Button>(R.id.dialog_cancel_btn)!!.visibility = View.GONE
         }
         // Clearing the dim flag leaves the screen behind the dialog undimmed.
         window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)

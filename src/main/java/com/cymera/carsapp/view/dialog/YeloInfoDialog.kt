@@ -89,63 +89,63 @@ class YeloInfoDialog : Dialog {
         // A missing or empty title is made INVISIBLE rather than GONE, so the space it takes up is
         // kept.
         if (!::title.isInitialized || title.isEmpty()) {
-            findViewById<TextView>(R.id.dialog_title_tv).visibility = View.INVISIBLE
+            findViewById<TextView>(R.id.dialog_title_tv)!!.visibility = View.INVISIBLE
         } else {
-            findViewById<TextView>(R.id.dialog_title_tv).text = title
-            findViewById<TextView>(R.id.dialog_title_tv).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.dialog_title_tv)!!.text = title
+            findViewById<TextView>(R.id.dialog_title_tv)!!.visibility = View.VISIBLE
         }
         titleIcon?.let {
             // Unlike the alert dialog, the icon is placed above the title text instead of at its
             // start edge.
-            findViewById<TextView>(R.id.dialog_title_tv).setCompoundDrawablesRelativeWithIntrinsicBounds(null, AppCompatResources.getDrawable(context, it), null, null)
+            findViewById<TextView>(R.id.dialog_title_tv)!!.setCompoundDrawablesRelativeWithIntrinsicBounds(null, AppCompatResources.getDrawable(context, it), null, null)
         }
         if (!::message.isInitialized || message.isEmpty()) {
-            findViewById<TextView>(R.id.dialog_message_tv).visibility = View.GONE
+            findViewById<TextView>(R.id.dialog_message_tv)!!.visibility = View.GONE
         } else {
-            findViewById<TextView>(R.id.dialog_message_tv).text = message
-            findViewById<TextView>(R.id.dialog_message_tv).visibility = View.VISIBLE
-            findViewById<WebView>(R.id.dialog_web_view).visibility = View.GONE
+            findViewById<TextView>(R.id.dialog_message_tv)!!.text = message
+            findViewById<TextView>(R.id.dialog_message_tv)!!.visibility = View.VISIBLE
+            findViewById<WebView>(R.id.dialog_web_view)!!.visibility = View.GONE
         }
 
         // If a URL is also set, this branch overrides the message branch above: the web view is
         // shown and the message text is hidden.
         if (messageUrl.isNullOrEmpty()) {
-            findViewById<WebView>(R.id.dialog_web_view).visibility = View.GONE
+            findViewById<WebView>(R.id.dialog_web_view)!!.visibility = View.GONE
         } else {
             this.messageUrl?.let {
-                findViewById<WebView>(R.id.dialog_web_view).loadUrl(it)
+                findViewById<WebView>(R.id.dialog_web_view)!!.loadUrl(it)
             }
 
-            findViewById<WebView>(R.id.dialog_web_view).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.dialog_message_tv).visibility = View.GONE
+            findViewById<WebView>(R.id.dialog_web_view)!!.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.dialog_message_tv)!!.visibility = View.GONE
         }
 
 
         // An empty or null label falls back to the text defined in the layout.
         if (!okText.isNullOrEmpty()) {
-            findViewById<Button>(R.id.dialog_ok_btn).text = okText
+            findViewById<Button>(R.id.dialog_ok_btn)!!.text = okText
         }
 
         if (!cancelText.isNullOrEmpty()) {
-            findViewById<Button>(R.id.dialog_cancel_btn).text = cancelText
+            findViewById<Button>(R.id.dialog_cancel_btn)!!.text = cancelText
         }
 
 
         // Each button reports BUTTON_POSITIVE or BUTTON_NEGATIVE, so one listener can serve both.
         // The dialog stays open unless the listener dismisses it.
         okClickListener?.let {
-            findViewById<Button>(R.id.dialog_ok_btn).setOnClickListener {
+            findViewById<Button>(R.id.dialog_ok_btn)!!.setOnClickListener {
                 okClickListener?.onClick(this, DialogInterface.BUTTON_POSITIVE)
             }
         }
         cancelClickListener?.let {
-            findViewById<Button>(R.id.dialog_cancel_btn).setOnClickListener {
+            findViewById<Button>(R.id.dialog_cancel_btn)!!.setOnClickListener {
                 cancelClickListener?.onClick(this, DialogInterface.BUTTON_NEGATIVE)
             }
         }
 
         if (!cancelButtonVisible) {
-            findViewById<Button>(R.id.dialog_cancel_btn).visibility = View.GONE
+            findViewById<Button>(R.id.dialog_cancel_btn)!!.visibility = View.GONE
         }
         // With the dim flag cleared, the content behind the dialog stays at full brightness.
         window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
