@@ -82,7 +82,7 @@ class ChangePasswordActivity : BaseActivity() {
                             // Retry goes through validation again before sending a new request.
                             startFailureScreen(
                                 changePasswordResponse.message,
-                                retryAction = { changePasswordClicked(view) },
+                                onRetry = { changePasswordClicked(view) },
                                 error = changePasswordResponse.data?.error
                             )
                         }

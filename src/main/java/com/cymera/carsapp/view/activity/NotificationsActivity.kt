@@ -25,7 +25,7 @@ class NotificationsActivity : BaseActivity(), OnNotificationClickListener {
          super.onCreate(savedInstanceState)
          binding = DataBindingUtil.setContentView(this, R.layout.activity_notifications_list)
          setSupportActionBar(binding.toolbar)
-         setTransparentStatusWithBlackIcons(this)
+         setTransparentStatusWithBlackIcons()
          showNotifications()
 
          binding.swipeRefreshLayout.setOnRefreshListener{
@@ -81,7 +81,7 @@ class NotificationsActivity : BaseActivity(), OnNotificationClickListener {
         // The result is a nullable Boolean, so only an explicit true shows the success screen.
         if (viewModel.deleteNotification(selectedNotification) == true){
             // setAdapter is passed as a callback, so the list is rebuilt from the view model.
-            startSuccessScreen(this,getString(R.string.notification_deleted_msg),getString(R.string.done),{setAdapter()},{})
+            startSuccessScreen(getString(R.string.notification_deleted_msg),getString(R.string.done),{setAdapter()},{})
         }
     }
 

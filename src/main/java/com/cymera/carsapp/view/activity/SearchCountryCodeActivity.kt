@@ -28,7 +28,7 @@ class SearchCountryCodeActivity : BaseActivity(), OnCountryChooseListener {
         setSupportActionBar(binding.toolbar)
         // The caller must supply a "countries" extra. Without it the cast of the null result
         // throws when the screen opens.
-        val countries = intent.getParcelableArrayListExtra<MobileCountry>("countries") as ArrayList<MobileCountry?>
+        val countries = intent.getParcelableArrayListExtra<MobileCountry>("countries") as ArrayList<MobileCountry>
         adapter = CountryCodeAdapter(this, countries)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this)

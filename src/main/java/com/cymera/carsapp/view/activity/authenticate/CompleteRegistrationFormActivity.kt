@@ -31,7 +31,7 @@ class CompleteRegistrationFormActivity : CompleteProfileActivity() {
         startFailureScreen(
             message = message,
             onRetry = onRetry,
-            onSkip = { skipAction() },
+            onOkAction = { skipAction() },
             error = error
         )
     }

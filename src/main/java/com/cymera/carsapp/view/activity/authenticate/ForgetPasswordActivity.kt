@@ -71,7 +71,7 @@ class ForgetPasswordActivity : BaseActivity() {
         ) {
             // Only an address that passed the check reaches the view model, so the request never
             // sends an invalid one.
-            viewModel.setEmail(binding.emailEt.text.toString())
+            viewModel.email = binding.emailEt.text.toString()
             true
         } else {
             false

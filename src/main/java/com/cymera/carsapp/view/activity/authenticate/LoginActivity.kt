@@ -185,8 +185,8 @@ class LoginActivity : BaseActivity() {
                     ServerCallBack.Status.ERROR -> {
                         hideDefaultLoading()
                         startFailureScreen(
-                            it.message, errorResponce = it.data?.error,
-                            retryClicked = { login(view) }
+                            it.message, error = it.data?.error,
+                            onRetry = { login(view) }
                         )
                     }
                     else -> {}
@@ -286,8 +286,8 @@ class LoginActivity : BaseActivity() {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        message = response.message, errorResponce = response.data?.error,
-                        retryClicked = {
+                        message = response.message, error = response.data?.error,
+                        onRetry = {
                             verifyPrivacyAndPolicy()
                         })
                 }
@@ -299,9 +299,9 @@ class LoginActivity : BaseActivity() {
 
     private fun showPrivacyPolicyDialog(isMarketingMaterialsApproved: Boolean?) {
         startPrivacyPolicyWarningScreen(
-            approvePrivacyPolicyDialogClicked = {
+            onPositive = {
                 continueWithTheFlow()
-            }, cancelPrivacyPolicyDialogClicked = {
+            }, onNegative = {
                 viewModel.logout()
             }, isMarketingMaterialsApproved?.not()
         )

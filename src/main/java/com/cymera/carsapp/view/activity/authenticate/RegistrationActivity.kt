@@ -242,7 +242,7 @@ class RegistrationActivity : BaseActivity() {
 
     private fun handleMobileCountryCode(mobileCountry: MobileCountry?) {
         mobileCountry?.let {
-            viewModel.setSelectedMobileCountry(it)
+            viewModel.selectedMobileCountry = it
             binding.countryCodeTextView.editText?.setText(it.countryCode)
         }
     }
@@ -284,7 +284,7 @@ class RegistrationActivity : BaseActivity() {
                         startFailureScreen(
                             it.message,
                             error = it.data?.error,
-                            primaryBtnClick = { register(view) }
+                            onRetry = { register(view) }
                         )
                     }
                 }
@@ -297,9 +297,9 @@ class RegistrationActivity : BaseActivity() {
         viewModel.lastName = binding.lastNameEt.text?.toString().orEmpty().trim()
         viewModel.email = binding.emailEt.text.toString().trim()
         viewModel.password = binding.passwordEt.text.toString()
-        viewModel.mobileNumber = binding.mobileNumberEditText.text.toString().trim()
-        viewModel.marketingMaterialsApproved = binding.marketingMaterialsCb.isChecked
-        viewModel.privacyPolicyApproved = binding.acceptTermsAndConditionsCb.isChecked
+        viewModel.setMobileNumber(binding.mobileNumberEditText.text.toString().trim())
+        viewModel.isMarketingMaterialsApproved = binding.marketingMaterialsCb.isChecked
+        viewModel.isPrivacyPolicyApproved = binding.acceptTermsAndConditionsCb.isChecked
     }
 
     private fun requestOTP() {
@@ -335,7 +335,7 @@ class RegistrationActivity : BaseActivity() {
                     startFailureScreen(
                         it.message,
                         error = it.data?.error,
-                        primaryBtnClick = { requestOTP() }
+                        onRetry = { requestOTP() }
                     )
                 }
             }
@@ -358,7 +358,7 @@ class RegistrationActivity : BaseActivity() {
     }
 
     private fun continueWithTheFlow() {
-        if (viewModel.isCompletedProfile)
+        if (viewModel.isCompletedProfile())
             navigateToHome()
         else
             this.navigateToCompleteRegistrationForm()

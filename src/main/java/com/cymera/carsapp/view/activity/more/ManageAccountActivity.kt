@@ -59,16 +59,16 @@ class ManageAccountActivity : BaseActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         it.message,
-                        errorType = it.data?.error,
-                        positiveButtonAction = { deleteAccount() }
+                        error = it.data?.error,
+                        onRetry = { deleteAccount() }
                     )
                 }
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
                     startSuccessScreen(
                         it.data?.data.orEmpty(),
-                        positiveButtonAction = { logOutAndGoToLogin() },
-                        negativeButtonAction = { logOutAndGoToLogin() })
+                        onSuccess = { logOutAndGoToLogin() },
+                        onClose = { logOutAndGoToLogin() })
                 }
             }
         }

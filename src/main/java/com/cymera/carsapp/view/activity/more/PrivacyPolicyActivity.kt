@@ -42,7 +42,7 @@ class PrivacyPolicyActivity : BaseActivity() {
                     showContent(it.data?.data)
                     // Approval state is fetched only for logged-in users, after the policy text is
                     // shown. Otherwise the accept section keeps its layout visibility.
-                    if(viewModel.isUserLoggedIn()){
+                    if(viewModel.isUserLoggedIn){
                         getValidation()
                     }
                 }
@@ -53,9 +53,9 @@ class PrivacyPolicyActivity : BaseActivity() {
 
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
-                    startFailureScreen(it.message, clickOnRetry = View.OnClickListener {
+                    startFailureScreen(it.message, onRetry = View.OnClickListener {
                         getPrivacyPolicy()
-                    }, clickOnClose = View.OnClickListener {
+                    }, onClose = View.OnClickListener {
                         finish()
                     }, error = it.data?.error)
                 }
@@ -71,7 +71,7 @@ class PrivacyPolicyActivity : BaseActivity() {
                     hideDefaultLoading()
                     // The response is stored in the view model before the accept section's
                     // visibility is set from it.
-                    viewModel.setPrivacyResponseData(it.data?.data)
+                    viewModel.privacyResponseData = it.data?.data
                     // A null flag (missing response or field) hides the accept section, the same
                     // as an approved policy.
                     handlePrivacyPolicyState(it.data?.data?.isPrivacyPolicyApproved)
@@ -83,7 +83,7 @@ class PrivacyPolicyActivity : BaseActivity() {
 
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
-                    startFailureScreen(it.message, clickOnRetry = View.OnClickListener {
+                    startFailureScreen(it.message, onRetry = View.OnClickListener {
                         getValidation()
                     }, error = it.data?.error)
                 }
@@ -108,7 +108,7 @@ class PrivacyPolicyActivity : BaseActivity() {
 
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
-                    startFailureScreen(it.message, clickOnRetry = View.OnClickListener {
+                    startFailureScreen(it.message, onRetry = View.OnClickListener {
                         getPrivacyPolicy()
                     }, error = it.data?.error)
                 }

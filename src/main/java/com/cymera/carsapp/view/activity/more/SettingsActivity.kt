@@ -57,7 +57,7 @@ class SettingsActivity : BaseActivity() {
         }
 
         // The match ignores case, and any value other than English underlines the Arabic button.
-        binding.isEnglishSelected = viewModel.selectedLanguage.equals(YeloEnums.Languages.English.langName, true)
+        binding.isEnglishSelected = viewModel.getSelectedLanguage().equals(YeloEnums.Languages.English.langName, true)
         if (binding.isEnglishSelected == true)
             binding.englishLanguageBtn.paintFlags = binding.englishLanguageBtn.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         else
@@ -69,7 +69,7 @@ class SettingsActivity : BaseActivity() {
             // The English underline is not cleared because the screen finishes right away.
             binding.isEnglishSelected = false
             binding.arabicLanguageBtn.paintFlags = binding.arabicLanguageBtn.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            viewModel.selectedLanguage = YeloEnums.Languages.Arabic.langName
+            viewModel.setSelectedLanguage(YeloEnums.Languages.Arabic.langName)
             // RESULT_OK tells the caller the language changed.
             setResult(RESULT_OK)
             finish()
@@ -81,7 +81,7 @@ class SettingsActivity : BaseActivity() {
             binding.isEnglishSelected = true
             binding.englishLanguageBtn.paintFlags = binding.englishLanguageBtn.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
-            viewModel.selectedLanguage = YeloEnums.Languages.English.langName
+            viewModel.setSelectedLanguage(YeloEnums.Languages.English.langName)
             setResult(RESULT_OK)
             finish()
         }
@@ -89,9 +89,9 @@ class SettingsActivity : BaseActivity() {
         // Marketing consent only applies to logged-in users, so the group is hidden and no request
         // is made otherwise.
         binding.newsAndOffersGroup.visibility =
-            if (viewModel.isUserLoggedIn()) View.VISIBLE else View.GONE
+            if (viewModel.isUserLoggedIn) View.VISIBLE else View.GONE
 
-        if (viewModel.isUserLoggedIn()) getReceiveMaterialsValidation()
+        if (viewModel.isUserLoggedIn) getReceiveMaterialsValidation()
     }
 
     private fun getReceiveMaterialsValidation() {
@@ -108,7 +108,7 @@ class SettingsActivity : BaseActivity() {
                     // A null message is shown as empty text; retry repeats the same request.
                     startFailureScreen(
                         message = it.message ?: "",
-                        onClickRetry = {
+                        onRetry = {
                             getReceiveMaterialsValidation()
                         },
                         error = it.data?.error
@@ -132,7 +132,7 @@ class SettingsActivity : BaseActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         message = it.message ?: "",
-                        onClickRetry = {
+                        onRetry = {
                             callReceiveMarketingMaterials(isApproved)
                         },
                         error = it.data?.error
@@ -159,7 +159,7 @@ class SettingsActivity : BaseActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         message = it.message ?: "",
-                        onClickRetry = {
+                        onRetry = {
                             subscribeOnNotifications()
                         },
                         error = it.data?.error
@@ -190,7 +190,7 @@ class SettingsActivity : BaseActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         message = it.message ?: "",
-                        onClickRetry = { unSubscribeOnNotifications() },
+                        onRetry = { unSubscribeOnNotifications() },
                         error = it.data?.error
                     )
                 }
