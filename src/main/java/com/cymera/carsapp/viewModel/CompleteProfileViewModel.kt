@@ -45,9 +45,9 @@ class CompleteProfileViewModel(application: Application) : BaseViewModel(applica
 
     // Live Data
     val genders = MutableLiveData<ArrayList<LookUp>>()
-    val maritalStatus = MutableLiveData<ArrayList<LookUp>>()
+    val maritalStatusLiveData = MutableLiveData<ArrayList<LookUp>>()
     val nationalities = MutableLiveData<ArrayList<CountryInfo>>()
-    val identityTypes = MutableLiveData<ArrayList<LookUp>>()
+    val identityTypesLiveData = MutableLiveData<ArrayList<LookUp>>()
 
     // Validation
     val validateSaudi = MutableLiveData<Boolean>()
@@ -67,13 +67,13 @@ class CompleteProfileViewModel(application: Application) : BaseViewModel(applica
         }
 
     fun prepareLookups() {
-        genders.value = getGendersList()
-        maritalStatus.value = getMaritalStatus()
-        identityTypes.value = getIdentityTypes()
+        genders.value = gendersList
+        maritalStatusLiveData.value = maritalStatus
+        identityTypesLiveData.value = identityTypes
     }
 
     fun prepareNationalities() {
-        nationalities.value = DataSessionManager.countries
+        nationalities.value = DataSessionManager.getCountries()
     }
 
     fun completeForSaudiOrResident(): MutableLiveData<ServerCallBack<NoResultResponse>> {
@@ -144,10 +144,10 @@ class CompleteProfileViewModel(application: Application) : BaseViewModel(applica
     }
 
     /**
-     * Same rule, matched against identityTypes and selectedIdentityType.
+     * Same rule, matched against identityTypesLiveData and selectedIdentityType.
      */
     fun isValidIdentityType(identityTxt: String?): Boolean {
-        identityTypes.value?.forEach {
+        identityTypesLiveData.value?.forEach {
             if (it.name.equals(identityTxt, ignoreCase = true) && this.selectedIdentityType == it)
                 return true
         }

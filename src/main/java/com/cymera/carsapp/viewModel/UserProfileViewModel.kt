@@ -52,9 +52,9 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
     }
 
     fun prepareLookups() {
-        genders.value = getGendersList()
-        maritalStatusLiveData.value = getMaritalStatus()
-        identityTypesLiveData.value = getIdentityTypes()
+        genders.value = gendersList
+        maritalStatusLiveData.value = maritalStatus
+        identityTypesLiveData.value = identityTypes
     }
 
     fun prepareNationalities() {

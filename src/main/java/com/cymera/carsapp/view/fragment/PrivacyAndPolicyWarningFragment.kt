@@ -34,7 +34,7 @@ class PrivacyAndPolicyWarningFragment : BaseFragment() {
         // This is read only when the view is created, so
         // setMarketingMaterialsOptionFieldVisibility must be called before then. A null value is
         // passed on unchanged.
-        viewModel.setShowOffersAndNewsField(canShowMarketingMaterial)
+        viewModel.showOffersAndNewsField = canShowMarketingMaterial
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         // Back presses and outside touches cannot close the dialog, so the user has to accept or
@@ -57,10 +57,10 @@ class PrivacyAndPolicyWarningFragment : BaseFragment() {
         }
 
         binding.acceptPrivacyPolicyCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.isPrivacyPolicyChecked().value = isChecked
+            viewModel.isPrivacyPolicyChecked.value = isChecked
         }
         binding.offersAndNewsCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.isOffersAndNewsChecked().value = isChecked
+            viewModel.isOffersAndNewsChecked.value = isChecked
         }
         return binding.root
     }
@@ -83,8 +83,8 @@ class PrivacyAndPolicyWarningFragment : BaseFragment() {
                     // The dialog stays open on error, so the retry can submit the agreement again.
                     startFailureScreen(
                         message = back.message,
-                        errorStatus = back.data?.error,
-                        onRetryAction = {
+                        error = back.data?.error,
+                        onRetry = {
                             submitUserAgreement()
                         })
                 }

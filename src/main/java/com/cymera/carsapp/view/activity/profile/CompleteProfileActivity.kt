@@ -80,7 +80,7 @@ open class CompleteProfileActivity : BaseActivity() {
         /**
          * valid saudi live data response
          */
-        viewModel.isValidSaudi().observe(this) {
+        viewModel.isValidSaudi.observe(this) {
             // Only a true value starts the request. False values are ignored.
             if (it) {
                 completeForSaudiOrResident()
@@ -90,7 +90,7 @@ open class CompleteProfileActivity : BaseActivity() {
         /**
          * valid gcc or visitor live data response
          */
-        viewModel.isValidGccOrVisitor().observe(this) {
+        viewModel.isValidGccOrVisitor.observe(this) {
             if (it) {
                 completeGccOrVisitor()
             }

@@ -281,7 +281,7 @@ class UserProfileActivity : BaseActivity(), DateSelectedListener {
 
         // The adapter is rebuilt whenever the marital status list changes, so item positions
         // always index the current list.
-        viewModel.maritalStatus_2.observe(this, { data ->
+        viewModel.maritalStatusLiveData.observe(this, { data ->
             data?.let {
                 initMaritalStatus(it)
             }
@@ -321,7 +321,7 @@ class UserProfileActivity : BaseActivity(), DateSelectedListener {
     private fun displayMaritalStatus(maritalStatus: Int?) {
         // If the list is not loaded or no id matches, the field keeps its old text. When several
         // entries match, the last one wins.
-        viewModel.maritalStatus_2.value?.let { maritalStatuses ->
+        viewModel.maritalStatusLiveData.value?.let { maritalStatuses ->
             maritalStatuses.forEach {
                 if (maritalStatus == it.id) {
                     binding.maritalStatusEditText.setText(it.name)
@@ -368,7 +368,7 @@ class UserProfileActivity : BaseActivity(), DateSelectedListener {
     }
 
     private fun displayIdentityType(identityTypeId: Int?) {
-        viewModel.identityTypes_2.value?.let { identityTypes ->
+        viewModel.identityTypesLiveData.value?.let { identityTypes ->
             identityTypes.forEach { identityType ->
                 if (identityTypeId == identityType.id) {
                     binding.identityTypeEt.setText(identityType.name)

@@ -116,7 +116,7 @@ class GccVisitorFragment : BaseFragment() {
                 }
             }
         })
-        viewModel.maritalStatus_2.observe(viewLifecycleOwner, { it ->
+        viewModel.maritalStatusLiveData.observe(viewLifecycleOwner, { it ->
             it?.let {
                 binding.maritalStatusEditText.setAdapter(
                     LookupAdapter(
@@ -133,7 +133,7 @@ class GccVisitorFragment : BaseFragment() {
                 }
             }
         })
-        viewModel.identityTypes_2.observe(viewLifecycleOwner, { identityTypeList ->
+        viewModel.identityTypesLiveData.observe(viewLifecycleOwner, { identityTypeList ->
             identityTypeList?.let {
                 binding.identityTypeEt.setAdapter(
                     LookupAdapter(
@@ -265,7 +265,7 @@ class GccVisitorFragment : BaseFragment() {
                     getString(R.string.mobile_number_incorrect_erro_msg)
                 )
             ) {
-                viewModel.secondaryMobileNumber = binding.mobileNumberEditText.text?.toString()
+                viewModel.setSecondaryMobileNumber(binding.mobileNumberEditText.text?.toString())
             } else {
                 return false
             }

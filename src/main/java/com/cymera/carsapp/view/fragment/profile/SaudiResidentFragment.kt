@@ -73,7 +73,7 @@ class SaudiResidentFragment : BaseFragment(), DateSelectedListener {
                         binding.genderLayout.setYeloError(false)
 
 
-                        viewModel.setSelectedGender(it[position])
+                        viewModel.selectedGender = it[position]
                         binding.genderEditText.setText(it[position].name)
                     }
                 }
@@ -93,7 +93,7 @@ class SaudiResidentFragment : BaseFragment(), DateSelectedListener {
         // Only a true request runs the checks. The result goes back to the view model.
         viewModel.validateSaudi.observe(this) { validate ->
             if (validate) {
-                viewModel.isValidSaudi().value = isValidSaudi()
+                viewModel.isValidSaudi.value = isValidSaudi()
             }
         }
     }
@@ -120,7 +120,7 @@ class SaudiResidentFragment : BaseFragment(), DateSelectedListener {
             else -> {
                 // The id is stored only after both checks pass, so an invalid entry never reaches
                 // the view model.
-                viewModel.setIdentityNumber(binding.idNumberEt.text?.toString())
+                viewModel.identityNumber = binding.idNumberEt.text?.toString()
                 true
             }
         }
@@ -162,7 +162,7 @@ class SaudiResidentFragment : BaseFragment(), DateSelectedListener {
      */
     override fun onDateSelected(date: Date) {
         binding.driverLicenseExpiryDateInputLayout.setYeloError(false)
-        viewModel.setLicenseExpiryDate(date)
+        viewModel.licenseExpiryDate = date
         binding.driverLicenseExpiryDateEt.setText(DateUtil.formatDate(date, "dd/MM/yyyy"))
     }
 }
