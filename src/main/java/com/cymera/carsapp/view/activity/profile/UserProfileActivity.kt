@@ -133,8 +133,8 @@ class UserProfileActivity : BaseActivity(), DateSelectedListener {
                     // cannot be shown without this data.
                     startFailureScreen(
                         result.message,
-                        tryAgainListener = { requestLookups() },
-                        closeListener = { finish() },
+                        onRetry = { requestLookups() },
+                        onClose = { finish() },
                         error = error
                     )
                 }
@@ -156,8 +156,8 @@ class UserProfileActivity : BaseActivity(), DateSelectedListener {
                     val error = result.data?.error
                     startFailureScreen(
                         result.message,
-                        tryAgainListener = { requestCountries() },
-                        closeListener = { finish() },
+                        onRetry = { requestCountries() },
+                        onClose = { finish() },
                         error = error
                     )
                 }
@@ -197,8 +197,8 @@ class UserProfileActivity : BaseActivity(), DateSelectedListener {
                     val error = result.data?.error
                     startFailureScreen(
                         result.message,
-                        tryAgainListener = { requestUserInfo() },
-                        closeListener = { finish() },
+                        onRetry = { requestUserInfo() },
+                        onClose = { finish() },
                         error = error
                     )
                 }
@@ -222,7 +222,7 @@ class UserProfileActivity : BaseActivity(), DateSelectedListener {
                         val error = result.data?.error
                         startFailureScreen(
                             result.message,
-                            tryAgainListener = { updateProfile() },
+                            onRetry = { updateProfile() },
                             error = error
                         )
                     }
@@ -306,7 +306,7 @@ class UserProfileActivity : BaseActivity(), DateSelectedListener {
     private fun displaySecondaryMobileNo(secondaryMobileNumber: String?) {
         // With no saved number, the country code defaults to the SIM's country.
         if (secondaryMobileNumber.isNullOrEmpty()) {
-            viewModel.selectedMobileCountry = viewModel.getSimCountry()
+            viewModel.selectedMobileCountry = viewModel.simCountry
             binding.countryCodeTextView.editText?.setText(viewModel.selectedMobileCountry?.countryCode)
         } else {
             // stored as "<country code>-<number>"
@@ -335,7 +335,7 @@ class UserProfileActivity : BaseActivity(), DateSelectedListener {
             setAdapter(LookupAdapter(context, android.R.layout.simple_list_item_1, maritalStatuses))
             onItemClickListener =
                 AdapterView.OnItemClickListener { _, _, position, _ ->
-                    binding.maritalStatusLayout.setYeloError(error = false)
+                    binding.maritalStatusLayout.setYeloError(false)
                     // The picked item is kept in the view model. The text alone is not what gets
                     // saved.
                     viewModel.selectedMaritalStatus = maritalStatuses[position]
@@ -436,7 +436,7 @@ class UserProfileActivity : BaseActivity(), DateSelectedListener {
         ) {
             return false
         }
-        viewModel.secondaryMobileNumber = binding.secondaryMobileNumberEditText.text?.toString()
+        viewModel.setSecondaryMobileNumber(binding.secondaryMobileNumberEditText.text?.toString())
         return true
     }
 
