@@ -255,7 +255,7 @@ class ORABaseConfig extends Observable {
         // Values are read from ORACoreDataContainer without notifying observers.
         final ORACoreDataContainer dataContainer =
                 new ORACoreDataContainer(getContext());
-        Object newValue = dataContainer.getValue(setting);
+        String newValue = dataContainer.getValue(setting);
         setting.setValue(newValue);
     }
 

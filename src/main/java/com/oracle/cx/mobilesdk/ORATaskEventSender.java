@@ -115,7 +115,7 @@ final class ORATaskEventSender extends ORATask<Void>
                 return;
             }
 
-            Collection<ORAEndPointConfig> endPointsConfigList = mConfig.getEndPointConfig();
+            ORAEndPointConfig[] endPointsConfigList = mConfig.getEndPointConfig();
 
             for (ORAEndPointConfig config : endPointsConfigList)
             {

@@ -1,0 +1,22 @@
+// Stand-in for PayFort's card form view FortCardNumberView (com.payfort.fortpaymentsdk.views, not served); see
+// com/payfort/fortpaymentsdk/FortSdk.java. A plain view: no card data is taken here.
+package com.payfort.fortpaymentsdk.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class FortCardNumberView extends View {
+
+    public FortCardNumberView(Context context) {
+        super(context);
+    }
+
+    public FortCardNumberView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public FortCardNumberView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
