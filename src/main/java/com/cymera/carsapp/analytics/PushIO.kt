@@ -165,7 +165,7 @@ object PushIO {
             if (item.value is String) {
                 // Apply Oracle Rules
                 if (!excludedListFromEncoding.contains(item.key))
-                    properties[item.key] = StringUtil.applyOracleRules(item.value.toString())
+                    properties[item.key] = with(StringUtil) { item.value.toString().applyOracleRules() }
             }
         }
 

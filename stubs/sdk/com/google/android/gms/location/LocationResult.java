@@ -23,4 +23,11 @@ public final class LocationResult {
     public List<Location> getLocations() {
         return mLocations;
     }
+
+    /**
+     * The newest location of the result (the last in the list), or null when it has none.
+     */
+    public Location getLastLocation() {
+        return mLocations.isEmpty() ? null : mLocations.get(mLocations.size() - 1);
+    }
 }
