@@ -69,8 +69,12 @@ public class AppsFlyerLib {
      * the launching activity is found.
      */
     public void start(Context context) {
-        if (mApplication == null) {
-            mApplication = (Application) context.getApplicationContext();
+        Application application = (Application) context.getApplicationContext();
+        if (application != mApplication) {
+            if (mApplication != null) {
+                mApplication.unregisterActivityLifecycleCallbacks(mLifecycleCallbacks);
+            }
+            mApplication = application;
             mApplication.registerActivityLifecycleCallbacks(mLifecycleCallbacks);
         }
         if (context instanceof Activity) {

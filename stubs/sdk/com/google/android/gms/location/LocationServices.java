@@ -9,6 +9,7 @@ package com.google.android.gms.location;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
@@ -39,7 +40,7 @@ public class LocationServices {
                                                Api.ApiOptions.NoOptions options,
                                                GoogleApiClient.ConnectionCallbacks connectionCallbacks,
                                                GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
-                    return new LocalClient(context);
+                    return new LocalClient(context, looper, connectionCallbacks);
                 }
             }, CLIENT_KEY);
 
@@ -73,21 +74,32 @@ public class LocationServices {
 
     /**
      * The client behind API: it works on this device, needs no Google Play services and no sign-in,
-     * and is connected as soon as it is asked to connect.
+     * and is connected as soon as it is asked to connect: on the GoogleApiClient's thread it reports
+     * the binding as made and tells the GoogleApiClient it is connected.
      */
     static final class LocalClient implements Api.Client {
 
         private final Context mContext;
-        private boolean mConnected;
+        private final Handler mHandler;
+        private final GoogleApiClient.ConnectionCallbacks mConnectionCallbacks;
+        private volatile boolean mConnected;
 
-        LocalClient(Context context) {
+        LocalClient(Context context, Looper looper, GoogleApiClient.ConnectionCallbacks connectionCallbacks) {
             mContext = context;
+            mHandler = new Handler(looper);
+            mConnectionCallbacks = connectionCallbacks;
         }
 
         @Override
-        public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
+        public void connect(final BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
             mConnected = true;
-            callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SUCCESS));
+            mHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SUCCESS));
+                    mConnectionCallbacks.onConnected(null);
+                }
+            });
         }
 
         @Override
