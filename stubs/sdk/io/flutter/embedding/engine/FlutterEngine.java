@@ -13,14 +13,12 @@ import io.flutter.embedding.engine.systemchannels.LifecycleChannel;
 
 public class FlutterEngine {
 
-    private final Context mContext;
     private final DartExecutor mDartExecutor = new DartExecutor();
     private final FlutterRenderer mRenderer = new FlutterRenderer(mDartExecutor);
     private final LifecycleChannel mLifecycleChannel = new LifecycleChannel(mDartExecutor);
     private final ActivityControlSurface mActivityControlSurface = new ActivityControlSurface();
 
     public FlutterEngine(Context context) {
-        mContext = context;
     }
 
     public DartExecutor getDartExecutor() {

@@ -25,11 +25,7 @@ import java.util.List;
 
 public final class GoogleMap {
 
-    public static final int MAP_TYPE_NONE = 0;
     public static final int MAP_TYPE_NORMAL = 1;
-    public static final int MAP_TYPE_SATELLITE = 2;
-    public static final int MAP_TYPE_TERRAIN = 3;
-    public static final int MAP_TYPE_HYBRID = 4;
 
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private final View mView;

@@ -33,10 +33,6 @@ public class FlutterRenderer {
         }
     }
 
-    public void removeIsDisplayingFlutterUiListener(FlutterUiDisplayListener listener) {
-        mListeners.remove(listener);
-    }
-
     public boolean isDisplayingFlutterUi() {
         return mIsDisplayingFlutterUi;
     }
