@@ -1,0 +1,256 @@
+// Part of the stand-in for the app's REST API (stubs/backend): the server. It stands in for the
+// app's own backend (base path /AdminV5/api/ of URLS.production_environment), the terms pages
+// (/Booking/TermsAndConds) and the chat bot vendor's endpoints, on 127.0.0.1, with the JDK's
+// HttpServer. The app reaches it when the JVM property app.backend.origin is set to origin().
+package stubbackend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class StubBackend {
+    /** The path of the coded base URL https://www.rentals.example/AdminV5/api/. */
+    static final String API_PREFIX = "/adminv5/api/";
+
+    /** Who may call a route: anyone; anyone, the caller known when a token comes; a signed-in
+     *  user; a signed-in user or a guest holding a booking's temporary token. */
+    enum Access { PUBLIC, OPTIONAL, USER, USER_OR_GUEST }
+
+    interface Handler { Object handle(Api.Req r) throws Exception; }
+
+    private static final class Route {
+        final String method;
+        final String[] segments;
+        final Access access;
+        final Handler handler;
+
+        Route(String method, String template, Access access, Handler handler) {
+            this.method = method;
+            this.segments = template.toLowerCase(Locale.ROOT).split("/");
+            this.access = access;
+            this.handler = handler;
+        }
+
+        boolean matches(String method, String[] path, List<String> params) {
+            if (!this.method.equals(method) || path.length != segments.length) return false;
+            List<String> found = new ArrayList<>();
+            for (int i = 0; i < path.length; i++) {
+                if (segments[i].startsWith("{")) found.add(path[i]);
+                else if (!segments[i].equals(path[i].toLowerCase(Locale.ROOT))) return false;
+            }
+            params.addAll(found);
+            return true;
+        }
+    }
+
+    final Store store;
+    final Jwt jwt = new Jwt();
+    private final HttpServer server;
+    private final ExecutorService pool;
+    private final String origin;
+    private final List<Route> routes = new ArrayList<>();
+    private final boolean log = Boolean.getBoolean("stub.log");
+
+    private StubBackend(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        origin = "http://127.0.0.1:" + server.getAddress().getPort();
+        store = new Store(Path.of(System.getProperty("stub.seed", "stubs/backend/seed.json")), origin);
+        Auth.routes(this);
+        Lookups.routes(this);
+        Bookings.routes(this);
+        Execution.routes(this);
+        Contracts.routes(this);
+        Payments.routes(this);
+        Inquiries.routes(this);
+        Assistance.routes(this);
+        Membership.routes(this);
+        pool = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-backend");
+            t.setDaemon(true);
+            return t;
+        });
+        server.setExecutor(pool);
+        server.createContext("/", this::serve);
+    }
+
+    /** Starts the backend on 127.0.0.1 at the port (0 = any free port). */
+    public static StubBackend start(int port) {
+        try {
+            StubBackend b = new StubBackend(port);
+            b.server.start();
+            return b;
+        } catch (IOException e) {
+            throw new IllegalStateException("stub backend could not start", e);
+        }
+    }
+
+    public int port() { return server.getAddress().getPort(); }
+
+    /** e.g. http://127.0.0.1:PORT — the value for the app's app.backend.origin property. */
+    public String origin() { return origin; }
+
+    public void stop() {
+        server.stop(0);
+        pool.shutdownNow();
+    }
+
+    /** The last one-time code sent to a mobile number (e.g. 966-512345678) or e-mail, as a phone
+     *  would show it; null when none was sent. */
+    public String lastOtp(String mobileOrKey) {
+        synchronized (store) {
+            if (mobileOrKey == null) return null;
+            String v = store.otps.get(mobileOrKey.trim().toLowerCase(Locale.ROOT));
+            if (v != null) return v;
+            String digits = mobileOrKey.replaceAll("\\D", "");
+            if (digits.isEmpty()) return null;
+            for (Map.Entry<String, String> e : store.otps.entrySet()) {
+                String k = e.getKey().replaceAll("\\D", "");
+                if (!k.isEmpty() && (k.endsWith(digits) || digits.endsWith(k))) v = e.getValue();
+            }
+            return v;
+        }
+    }
+
+    /** Sends a one-time code: kept for lastOtp under each key and printed, as a phone shows it. */
+    String sendOtp(String code, String... keys) {
+        for (String k : keys) {
+            if (k == null || k.isBlank()) continue;
+            store.otps.put(k.trim().toLowerCase(Locale.ROOT), code);
+            System.out.println("OTP for " + k.trim() + ": " + code);
+        }
+        return code;
+    }
+
+    public static void main(String[] a) throws InterruptedException {
+        StubBackend b = start(a.length > 0 ? Integer.parseInt(a[0]) : 0);
+        System.out.println(b.origin());
+        Thread.currentThread().join();
+    }
+
+    // ---- routing -----------------------------------------------------------------------------
+
+    void route(String method, String template, Access access, Handler h) {
+        routes.add(new Route(method, template, access, h));
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        Api.Res res;
+        try {
+            String rawPath = ex.getRequestURI().getRawPath();
+            String path = java.net.URLDecoder.decode(rawPath, StandardCharsets.UTF_8);
+            Map<String, String> headers = new LinkedHashMap<>();
+            ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(Locale.ROOT), String.join(",", v)));
+            byte[] bodyBytes;
+            try (InputStream in = ex.getRequestBody()) { bodyBytes = in.readAllBytes(); }
+            String lower = path.toLowerCase(Locale.ROOT);
+            synchronized (store) {
+                if (lower.startsWith(API_PREFIX)) {
+                    Api.Req r = new Api.Req(ex.getRequestMethod().toUpperCase(Locale.ROOT), path.substring(API_PREFIX.length()),
+                            ex.getRequestURI().getRawQuery(), new String(bodyBytes, StandardCharsets.UTF_8), headers);
+                    res = dispatch(r);
+                } else {
+                    res = Pages.serve(this, ex.getRequestMethod().toUpperCase(Locale.ROOT), path, ex.getRequestURI().getRawQuery(),
+                            bodyBytes, headers);
+                }
+            }
+            if (log) System.out.println("stub-backend " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + res.status);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            res = Api.Res.json(Api.failure(new Api.Fail("500", "Internal error: " + e), "", false));
+            res.status = 500;
+        }
+        res.headers.forEach((k, v) -> ex.getResponseHeaders().add(k, v));
+        ex.getResponseHeaders().set("Content-Type", res.contentType);
+        byte[] body = res.body == null ? new byte[0] : res.body;
+        ex.sendResponseHeaders(res.status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = ex.getResponseBody()) { out.write(body); }
+    }
+
+    private Api.Res dispatch(Api.Req r) {
+        String sequence = r.header("sequence");
+        String[] parts = r.path.replaceAll("/+$", "").split("/");
+        Route found = null;
+        boolean pathKnown = false;
+        for (Route rt : routes) {
+            List<String> params = new ArrayList<>();
+            if (rt.matches(r.method, parts, params)) { found = rt; r.pathParams.addAll(params); break; }
+            if (rt.matches(rt.method, parts, new ArrayList<>())) pathKnown = true;
+        }
+        if (found == null) {
+            Api.Res res = Api.Res.json(Api.failure(new Api.Fail(pathKnown ? "405" : "404",
+                    (pathKnown ? "Method not allowed: " : "No such endpoint: ") + r.method + " " + r.path), sequence, false));
+            res.status = pathKnown ? 405 : 404;
+            return res;
+        }
+        try {
+            authenticate(r, found.access);
+            Object out = found.handler.handle(r);
+            if (out instanceof Api.Res) return (Api.Res) out;
+            return Api.Res.json(Api.envelope(Api.tree(out), sequence));
+        } catch (Api.Unauthorized u) {
+            Api.Res res = Api.Res.json(Api.failure(new Api.Fail("401", "Current user did not login to the application!"), sequence, true));
+            res.status = 401;
+            return res;
+        } catch (Api.Fail f) {
+            return Api.Res.json(Api.failure(f, sequence, false));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Reads the bearer token; throws Unauthorized when the route needs one and it is not valid. */
+    private void authenticate(Api.Req r, Access access) {
+        String h = r.header("authorization");
+        JsonObject claims = null;
+        if (h != null) {
+            for (String part : h.split(",")) {
+                String t = part.trim();
+                if (t.regionMatches(true, 0, "Bearer ", 0, 7)) t = t.substring(7).trim();
+                claims = jwt.verify(t);
+                if (claims != null) break;
+            }
+        }
+        Integer guestBooking = null;
+        if (claims != null) {
+            if (claims.has("GuestBookingId")) {
+                guestBooking = claims.get("GuestBookingId").getAsInt();
+                Store.Booking b = store.bookings.get(guestBooking);
+                if (b != null) r.user = store.users.get(b.userId);
+                r.guestBookingId = guestBooking;
+            } else {
+                JsonElement sub = claims.get("sub");
+                Store.User u = sub == null ? null : store.users.get(Api.toInt(sub.getAsString()));
+                if (u != null && !u.deleted) r.user = u;
+            }
+        }
+        switch (access) {
+            case USER:
+                if (r.user == null || guestBooking != null) throw new Api.Unauthorized();
+                break;
+            case USER_OR_GUEST:
+                if (r.user == null) throw new Api.Unauthorized();
+                break;
+            case OPTIONAL:
+                if (guestBooking != null) r.user = null;
+                break;
+            default:
+                r.user = null;
+                r.guestBookingId = null;
+        }
+    }
+}
