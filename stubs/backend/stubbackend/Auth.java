@@ -81,7 +81,7 @@ final class Auth {
             u.profile.addProperty("PrimaryMobileNumber", mobile);
             s.users.put(u.id, u);
             s.pendingRegistrations.remove(regKey(mobile, email));
-            return Api.obj("CustomerId", u.id);
+            return null;
         });
 
         sb.route("GET", "User/ForgotPassword", PUBLIC, r -> {
@@ -185,7 +185,7 @@ final class Auth {
             return completed(sb, r);
         });
 
-        sb.route("GET", "Profile/Profile", USER, r -> profile(r.user));
+        sb.route("GET", "Profile/Profile", USER, r -> profile(s, r.user));
 
         sb.route("PUT", "Profile/Profile", USER, r -> {
             JsonObject p = r.user.profile;
@@ -284,11 +284,11 @@ final class Auth {
         return res.header("Authorization", sb.jwt.forUser(r.user, Membership.tierOf(sb.store, r.user)));
     }
 
-    static JsonObject profile(Store.User u) {
+    static JsonObject profile(Store s, Store.User u) {
         JsonObject p = u.profile;
         JsonObject o = Api.obj("CustomerId", u.id, "IsCompleted", u.completed, "FirstName", u.firstName,
                 "LastName", u.lastName, "Email", u.email, "PrimaryMobileNumber", u.mobile,
-                "MembershipId", u.membershipSettingId);
+                "MembershipId", Membership.tierOf(s, u));
         for (String k : new String[] {"DateOfBirth", "GenderId", "NationalityId", "IdentityTypeId", "IdentityNumber",
                 "IdentityCountryOfIssueId", "SecondaryMobileNumber", "MaritalStatus", "DriversLicenseIssueCountryId",
                 "DriversLicenseId", "DriversLicenseExpiryDate", "CustomerType"})

@@ -155,7 +155,7 @@ final class Contracts {
     }
 
     static JsonArray itemsOf(Store s, Store.Contract c, long expectedIn) {
-        int days = Api.rentalDays(c.dateOut, expectedIn);
+        int days = Api.rentalDays(c.chargedFrom, expectedIn);
         JsonArray items = new JsonArray();
         JsonObject model = s.carModel(c.modelKey);
         items.add(Pricing.contractItem(model.get("ModelName").getAsString(), c.dailyRate * days,

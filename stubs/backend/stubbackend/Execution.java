@@ -238,6 +238,7 @@ final class Execution {
         c.pickupBranchId = b.pickupBranchId;
         c.dropoffBranchId = dropoffBranchId == null ? b.dropoffBranchId : dropoffBranchId;
         c.dateOut = System.currentTimeMillis();
+        c.chargedFrom = Math.max(c.dateOut, b.start);
         c.expectedIn = dropoffDate == null ? b.end : Api.requireDate(dropoffDate, "dropoffDate");
         JsonObject dropoff = s.branch(c.dropoffBranchId);
         if (dropoff == null) throw new Api.Fail("Branch-001", "Unknown branch.", null, "dropoffBranchId");

@@ -32,6 +32,7 @@ final class Inquiries {
                 if (type != null && c.get("TypeId").getAsInt() != type) continue;
                 if (parent == null ? p != null : !parent.equals(p)) continue;
                 JsonObject o = Lookups.localized(c, r.lang);
+                o.remove("FieldIds");
                 o.add("Fields", eager ? fieldsOf(s, c) : new JsonArray());
                 o.addProperty("HasChildren", hasChildren(s, c.get("Id").getAsInt()));
                 out.add(o);

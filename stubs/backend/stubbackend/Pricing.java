@@ -1,7 +1,8 @@
 // Part of the stand-in for the app's REST API (stubs/backend): the sums. A booking costs the car
 // model's daily price times the rental days, plus each extra's daily price times days and
-// quantity, less the coupon's percentage; a contract costs its daily rates (the car's, less its
-// discount, plus the additions') times the days to the expected return; cancelling late costs the seed's penalty days.
+// quantity, less the coupon's and the pay-now percentages; a contract costs its daily rates (the
+// car's, less its discount, plus the additions') times the days to the expected return;
+// cancelling late costs the seed's penalty days.
 package stubbackend;
 
 import com.google.gson.JsonArray;
@@ -91,7 +92,7 @@ final class Pricing {
     }
 
     static double contractTotal(Store.Contract c) {
-        int days = Api.rentalDays(c.dateOut, c.expectedIn);
+        int days = Api.rentalDays(c.chargedFrom, c.expectedIn);
         return Api.money(days * (c.dailyRate * (1 - c.discountPercentage / 100.0) + c.additionsDaily));
     }
 

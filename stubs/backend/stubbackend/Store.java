@@ -62,7 +62,8 @@ final class Store {
     static final class Contract {
         int id, userId, bookingId, carId, modelYear, pickupBranchId, dropoffBranchId, statusId;
         String number, modelKey, plateNo;
-        long dateOut, expectedIn;
+        /** chargedFrom: where the rent is counted from (the booked time when picked up early). */
+        long dateOut, chargedFrom, expectedIn;
         Long dateIn;
         /** discountPercentage applies to the car's daily rate, not to the additions. */
         double dailyRate, additionsDaily, discountPercentage, total, paid, insuranceDeposit;
@@ -300,10 +301,10 @@ final class Store {
             b.userId = o.get("UserId").getAsInt();
             b.statusId = o.get("StatusId").getAsInt();
             b.createdAt = now - 2 * Api.DAY;
-            b.start = hourFloor(now) + o.get("StartInHours").getAsLong() * Api.HOUR;
-            b.end = b.start + o.get("Days").getAsLong() * Api.DAY;
             b.pickupBranchId = o.get("PickupBranchId").getAsInt();
             b.dropoffBranchId = o.get("DropoffBranchId").getAsInt();
+            b.start = nextOpen(branch(b.pickupBranchId), hourFloor(now) + o.get("StartInHours").getAsLong() * Api.HOUR);
+            b.end = nextOpen(branch(b.dropoffBranchId), b.start + o.get("Days").getAsLong() * Api.DAY);
             b.modelKey = o.get("BookingKey").getAsString();
             b.modelYear = carModel(b.modelKey).get("ModelYear").getAsInt();
             b.channelId = list("Channels").get(0).getAsJsonObject().get("BookingChannelId").getAsString();
@@ -339,8 +340,9 @@ final class Store {
             c.dailyRate = v[1].get("DailyPrice").getAsDouble();
             c.pickupBranchId = o.get("PickupBranchId").getAsInt();
             c.dropoffBranchId = o.get("DropoffBranchId").getAsInt();
-            c.dateOut = hourFloor(now) + o.get("OutInHours").getAsLong() * Api.HOUR;
-            c.expectedIn = c.dateOut + o.get("Days").getAsLong() * Api.DAY;
+            c.dateOut = nextOpen(branch(c.pickupBranchId), hourFloor(now) + o.get("OutInHours").getAsLong() * Api.HOUR);
+            c.chargedFrom = c.dateOut;
+            c.expectedIn = nextOpen(branch(c.dropoffBranchId), c.dateOut + o.get("Days").getAsLong() * Api.DAY);
             if (c.statusId != 210) c.dateIn = c.expectedIn;
             c.odometerOut = v[0].get("Odometer").getAsInt();
             c.currentOdometer = c.odometerOut;
@@ -389,4 +391,10 @@ final class Store {
     }
 
     static long hourFloor(long t) { return t - t % Api.HOUR; }
+
+    /** The first whole hour from t on at which the branch is open (seeded times are kept real). */
+    static long nextOpen(JsonObject branch, long t) {
+        for (int i = 0; i < 24 * 8; i++, t += Api.HOUR) if (Lookups.isOpen(branch, t)) return t;
+        return t;
+    }
 }

@@ -126,6 +126,20 @@ public final class StubBackend {
         }
     }
 
+    /** Where the technician of a road-assistance request is, as the tracking screen reads it from
+     *  the realtime database under the request id: {Latitude, Longitude}. Each call moves the
+     *  technician a fifth of the way to the car; null when no technician is on the way. */
+    public Map<String, Double> technicianPosition(int requestId) {
+        synchronized (store) {
+            double[] p = Assistance.technicianPosition(store, requestId);
+            if (p == null) return null;
+            Map<String, Double> m = new LinkedHashMap<>();
+            m.put("Latitude", p[0]);
+            m.put("Longitude", p[1]);
+            return m;
+        }
+    }
+
     /** Sends a one-time code: kept for lastOtp under each key and printed, as a phone shows it. */
     String sendOtp(String code, String... keys) {
         for (String k : keys) {
