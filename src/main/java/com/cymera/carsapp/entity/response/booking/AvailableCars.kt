@@ -1,16 +1,17 @@
 package com.cymera.carsapp.entity.response.booking
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
  * Every field is nullable. A null CarModels list is not the same as an empty one.
  */
 data class AvailableCars(
-	val CarModels: ArrayList<CarModel>?,
-	val DaysNo: Int?,
-	val HoursNo: Int?,
-	val IsPayLaterAllowed: Boolean?,
+	@SerializedName("CarModels") val carModels: ArrayList<CarModel>?,
+	@SerializedName("DaysNo") val daysNo: Int?,
+	@SerializedName("HoursNo") val hoursNo: Int?,
+	@SerializedName("IsPayLaterAllowed") val isPayLaterAllowed: Boolean?,
 	val BookingPartnerId: Int?,
-	val BookingChannelId: String?,
-	val OutOfStockCarsFilter: OutOfStockCarsFilter?
+	@SerializedName("BookingChannelId") val bookingChannelId: String?,
+	@SerializedName("OutOfStockCarsFilter") val outOfStockCarsFilter: OutOfStockCarsFilter?
 )
