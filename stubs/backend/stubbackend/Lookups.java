@@ -40,12 +40,7 @@ final class Lookups {
             return out;
         });
         sb.route("GET", "Booking/ChannelsConfiguration", PUBLIC, r -> s.list("Channels"));
-        sb.route("GET", "Payment/PaymentGatewaysSettingsV2", OPTIONAL, r -> {
-            // This one response class reads its payload as lowercase "data".
-            JsonObject env = Api.envelope(s.list("PaymentGateways"), r.header("sequence"));
-            env.add("data", env.get("Data"));
-            return Api.Res.json(env);
-        });
+        sb.route("GET", "Payment/PaymentGatewaysSettingsV2", OPTIONAL, r -> s.list("PaymentGateways"));
         sb.route("GET", "Wallet/CardsAddingEnabled", OPTIONAL, r -> s.settings().get("CardsAddingEnabled").getAsBoolean());
         sb.route("GET", "RoadAssistance/Enabled", OPTIONAL, r -> s.settings().get("RoadAssistanceEnabled").getAsBoolean());
         sb.route("GET", "Feedback/CustomerServicePhone", OPTIONAL, r -> s.settings().get("CustomerServicePhone").getAsString());
