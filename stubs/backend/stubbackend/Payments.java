@@ -203,7 +203,7 @@ final class Payments {
         c.holderName = holder;
         String digits = number.replaceAll("[^0-9*]", "");
         c.cardNumber = digits.length() > 4 ? "**** **** **** " + digits.substring(digits.length() - 4) : number;
-        c.expiryDate = expiry != null && expiry.matches("\\d{4}") // the card SDK's yyMM
+        c.expiryDate = expiry != null && expiry.matches("\\d{2}(0[1-9]|1[0-2])") // the card SDK's yyMM
                 ? Api.fmt(java.time.YearMonth.of(2000 + Integer.parseInt(expiry.substring(0, 2)), Integer.parseInt(expiry.substring(2)))
                         .atEndOfMonth().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())
                 : expiry;
