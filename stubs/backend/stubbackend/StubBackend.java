@@ -119,6 +119,7 @@ public final class StubBackend {
             String digits = mobileOrKey.replaceAll("\\D", "");
             if (digits.isEmpty()) return null;
             for (Map.Entry<String, String> e : store.otps.entrySet()) {
+                if (e.getKey().contains(":") || e.getKey().contains("@")) continue; // not a mobile number
                 String k = e.getKey().replaceAll("\\D", "");
                 if (!k.isEmpty() && (k.endsWith(digits) || digits.endsWith(k))) v = e.getValue();
             }
