@@ -60,7 +60,8 @@ final class Assistance {
             if (c == null || c.userId != r.user.id || c.statusId != Contracts.OPEN)
                 throw new Api.Fail("Assistance-003", "Choose one of your open contracts.", null, "ContractId");
             List<Integer> issues = new ArrayList<>();
-            for (JsonElement e : r.bArr("IssueIds", "IssuesIds", "AssistanceIssueIds", "issueIds")) {
+            for (JsonElement e : r.bArr("IssuesIds", "IssueIds", "AssistanceIssueIds")) {
+                if (e.isJsonNull()) continue;
                 JsonObject issue = s.findIn("AssistanceIssues", "Id", e.getAsInt());
                 if (issue == null) throw new Api.Fail("Assistance-004", "Unknown issue " + e.getAsString() + ".", null, "IssueIds");
                 if (!issue.get("IsSupported").getAsBoolean())
@@ -69,7 +70,8 @@ final class Assistance {
             }
             if (issues.isEmpty()) throw new Api.Fail("Assistance-006", "Choose at least one issue.", null, "IssueIds");
             List<String> attachments = new ArrayList<>();
-            for (JsonElement e : r.bArr("AttachmentUrls", "Attachments", "AttachmentsUrls", "attachmentUrls")) {
+            for (JsonElement e : r.bArr("Attachments", "AttachmentUrls", "AttachmentsUrls")) {
+                if (e.isJsonNull()) continue;
                 String path = e.getAsString();
                 if (!s.files.containsKey(path)) throw new Api.Fail("Assistance-007", "Upload the photo " + path + " first.", null, "AttachmentUrls");
                 attachments.add(path);
@@ -111,7 +113,7 @@ final class Assistance {
             Store.AssistRequest q = s.assistRequests.get(r.bInt("RequestId", "Id", "requestId"));
             if (q == null || q.userId != r.user.id) throw new Api.Fail("Assistance-404", "Request not found.", null, "RequestId");
             if (q.statusId != PENDING && q.statusId != ASSIGNED) throw new Api.Fail("Assistance-010", "This request can no longer be cancelled.");
-            String reason = r.bStr("Reason", "CancelReason", "CancellationReason");
+            String reason = r.bStr("CancelReason", "Reason", "CancellationReason");
             if (reason == null || reason.isBlank()) throw new Api.Fail("Assistance-011", "Tell us why you cancel.", null, "Reason");
             q.cancelReason = reason.trim();
             q.statusId = CANCELED;

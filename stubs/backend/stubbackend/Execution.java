@@ -174,7 +174,7 @@ final class Execution {
             if (s.settings().get("TammRequired").getAsBoolean() && !s.tammAuthorized.contains(r.user.id + ":" + carId))
                 throw new Api.Fail("Execution-015", "The driver authorization (Tamm) is missing.");
             List<String> additions = new ArrayList<>();
-            for (JsonElement e : r.bArr("AdditionsIds")) additions.add(e.getAsString());
+            for (JsonElement e : r.bArr("AdditionsIds")) if (!e.isJsonNull()) additions.add(e.getAsString());
             Store.Contract c = draft(s, b, carId, additions, r.bStr("CouponCode"), r.bInt("AdoptedOfferId"),
                     r.bStr("DropoffDate"), r.bInt("DropoffBranchId"));
             if (c.total - c.paid > 0.01)
