@@ -276,6 +276,13 @@ final class Api {
         return d;
     }
 
+    /**
+     * The wall clock. Read through java.time so that a host which rewrites direct
+     * System.currentTimeMillis() calls (Robolectric's fake clock) does not change it: the server
+     * keeps the real time the app's dates are picked in.
+     */
+    static long now() { return java.time.Clock.systemUTC().millis(); }
+
     static final long HOUR = 3600_000L;
     static final long DAY = 24 * HOUR;
 

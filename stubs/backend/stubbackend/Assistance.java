@@ -91,7 +91,7 @@ final class Assistance {
             q.attachments = attachments;
             q.latitude = lat;
             q.longitude = lng;
-            q.createdAt = System.currentTimeMillis();
+            q.createdAt = Api.now();
             q.statusId = ASSIGNED;
             s.assistRequests.put(q.id, q);
             s.technicians.put(q.id, nearestBranchPosition(s, lat, lng));

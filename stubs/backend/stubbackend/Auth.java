@@ -45,7 +45,7 @@ final class Auth {
             JsonObject pending = r.body.deepCopy();
             String code = s.newOtp();
             pending.addProperty("_otp", code);
-            pending.addProperty("_issuedAt", System.currentTimeMillis());
+            pending.addProperty("_issuedAt", Api.now());
             s.pendingRegistrations.put(regKey(mobile, email), pending);
             sb.sendOtp(code, mobile, email);
             return Api.obj("ResendTime", OTP_RESEND_SECONDS, "ExpiryInSeconds", OTP_LIFETIME / 1000);
@@ -59,7 +59,7 @@ final class Auth {
             JsonObject pending = s.pendingRegistrations.get(regKey(mobile, email));
             String otp = r.bStr("OTP", "Otp");
             if (pending == null) throw new Api.Fail("Registration-004", "Request a verification code first.");
-            if (System.currentTimeMillis() - pending.get("_issuedAt").getAsLong() > OTP_LIFETIME)
+            if (Api.now() - pending.get("_issuedAt").getAsLong() > OTP_LIFETIME)
                 throw new Api.Fail("Registration-005", "The verification code has expired. Request a new one.");
             if (otp == null || !sameCode(otp, pending.get("_otp").getAsString()))
                 throw new Api.Fail("Registration-006", "The verification code is wrong.", null, "OTP");
@@ -132,7 +132,7 @@ final class Auth {
             if (identity == null || !identity.matches("[12]\\d{9}"))
                 throw new Api.Fail("Profile-001", "Enter a 10-digit national ID (1...) or iqama number (2...).", null, "IdentityNumber");
             Long expiry = Api.parseDate(r.bStr("DriverLicenseExpiryDate", "DriversLicenseExpiryDate"));
-            if (expiry == null || expiry < System.currentTimeMillis())
+            if (expiry == null || expiry < Api.now())
                 throw new Api.Fail("Profile-002", "The driving licence has expired.", null, "DriverLicenseExpiryDate");
             Integer gender = r.bInt("GenderId");
             if (!isLookup(s, gender, GENDER))
@@ -158,10 +158,10 @@ final class Auth {
             if (identity == null || identity.length() < 5)
                 throw new Api.Fail("Profile-004", "Enter the identity number.", null, "IdentityNumber");
             Long birth = Api.parseDate(r.bStr("DateOfBirth"));
-            if (birth == null || birth > System.currentTimeMillis() - 18 * 365 * Api.DAY)
+            if (birth == null || birth > Api.now() - 18 * 365 * Api.DAY)
                 throw new Api.Fail("Profile-005", "Drivers must be at least 18 years old.", null, "DateOfBirth");
             Long expiry = Api.parseDate(r.bStr("DriversLicenseExpiryDate"));
-            if (expiry == null || expiry < System.currentTimeMillis())
+            if (expiry == null || expiry < Api.now())
                 throw new Api.Fail("Profile-002", "The driving licence has expired.", null, "DriversLicenseExpiryDate");
             if (!isLookup(s, r.bInt("GenderId"), GENDER)) throw new Api.Fail("Profile-003", "Choose a gender.", null, "GenderId");
             if (!isLookup(s, r.bInt("IdentityTypeId"), IDENTITY))
@@ -202,7 +202,7 @@ final class Auth {
             String expiry = r.bStr("DriversLicenseExpiryDate");
             if (expiry != null) {
                 long e = Api.requireDate(expiry, "DriversLicenseExpiryDate");
-                if (e < System.currentTimeMillis())
+                if (e < Api.now())
                     throw new Api.Fail("Profile-002", "The driving licence has expired.", null, "DriversLicenseExpiryDate");
                 p.addProperty("DriversLicenseExpiryDate", Api.fmt(e));
             }

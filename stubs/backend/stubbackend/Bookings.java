@@ -124,7 +124,7 @@ final class Bookings {
                 b.id = s.nextId();
                 b.number = String.valueOf(70000000 + b.id);
                 b.userId = r.user.id;
-                b.createdAt = System.currentTimeMillis();
+                b.createdAt = Api.now();
                 b.statusId = CONFIRMED;
                 b.channelId = firstNonNull(r.bStr("BookingChannelId", "channelId"), defaultChannel(s));
                 b.couponCode = q.coupon == null ? null : q.coupon.get("Code").getAsString();
@@ -274,7 +274,7 @@ final class Bookings {
     /** Pick-up and return inside the country's booking window, both branches open then. */
     static void checkPeriod(Store s, JsonObject pickup, JsonObject dropoff, long from, long to) {
         JsonObject country = s.findIn("Countries", "ISOCode", pickup.get("CountryCode").getAsString());
-        long now = System.currentTimeMillis();
+        long now = Api.now();
         if (from < now + country.get("MinHoursToBook").getAsLong() * Api.HOUR - 5 * 60_000L)
             throw new Api.Fail("Booking-004", "Pick-up must be at least " + country.get("MinHoursToBook").getAsInt() + " hours from now.");
         if (from > now + country.get("MaxDaysToBook").getAsLong() * Api.DAY)
@@ -306,13 +306,13 @@ final class Bookings {
 
     /** Bookings whose return time passed without a pick-up lapse. */
     static void expire(Store s) {
-        long now = System.currentTimeMillis();
+        long now = Api.now();
         for (Store.Booking b : s.bookings.values())
             if (ACTIVE.contains(b.statusId) && b.contractId == null && b.end < now) b.statusId = EXPIRED;
     }
 
     static boolean allowCancel(Store.Booking b) {
-        return ACTIVE.contains(b.statusId) && b.contractId == null && b.start > System.currentTimeMillis();
+        return ACTIVE.contains(b.statusId) && b.contractId == null && b.start > Api.now();
     }
 
     static boolean allowEdit(Store s, Store.Booking b) {
@@ -321,7 +321,7 @@ final class Bookings {
 
     /** Pick-up opens the set hours before the booked time and stays open until the return time. */
     static boolean allowExecute(Store s, Store.Booking b) {
-        long now = System.currentTimeMillis();
+        long now = Api.now();
         long opens = b.start - s.settings().get("ExecuteWindowHours").getAsLong() * Api.HOUR;
         return ACTIVE.contains(b.statusId) && b.contractId == null && now >= opens && now < b.end
                 && channel(s, b.channelId).get("CanExecuteBooking").getAsBoolean();
@@ -369,7 +369,7 @@ final class Bookings {
                 "TotalAmount", Pricing.amount(b.total, cur), "TotalPaidAmount", Pricing.amount(b.paid, cur),
                 "CheckoutBranchId", String.valueOf(b.pickupBranchId), "CheckoutBranchName", pickup.get("Name"),
                 "CheckInBranchId", String.valueOf(b.dropoffBranchId), "CheckInBranchName", dropoff.get("Name"),
-                "BookingFrom", 1, "LastRefreshDate", Api.fmt(System.currentTimeMillis()), "CarImagePath", model.get("ImagePath"),
+                "BookingFrom", 1, "LastRefreshDate", Api.fmt(Api.now()), "CarImagePath", model.get("ImagePath"),
                 "CarModel", car, "OfferIds", new JsonArray(), "Extras", extras,
                 "AllowCancel", allowCancel(b) && ch.get("CanCancelBooking").getAsBoolean(), "AllowEdit", allowEdit(s, b),
                 "AllowExecute", allowExecute(s, b), "AllowPay", active && b.paid < b.total,

@@ -148,7 +148,7 @@ final class Contracts {
 
     /** A car is out on an open contract overlapping the period (a late return keeps it out). */
     static boolean carBusy(Store s, int carId, long from, long to) {
-        long now = System.currentTimeMillis();
+        long now = Api.now();
         for (Store.Contract c : s.contracts.values())
             if (c.carId == carId && c.statusId == OPEN && c.dateOut < to && from < Math.max(c.expectedIn, now)) return true;
         return false;

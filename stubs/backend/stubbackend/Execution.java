@@ -40,16 +40,16 @@ final class Execution {
             JsonArray out = new JsonArray();
             for (JsonElement e : s.list("CarModels")) {
                 JsonObject m = e.getAsJsonObject();
-                List<JsonObject> free = freeCars(s, m, b.pickupBranchId, System.currentTimeMillis(), to);
+                List<JsonObject> free = freeCars(s, m, b.pickupBranchId, Api.now(), to);
                 if (free.isEmpty()) continue;
                 Map<Integer, JsonObject> colors = new LinkedHashMap<>();
                 for (JsonObject car : free) {
                     JsonObject color = s.findIn("Colors", "ColorId", car.get("ColorId").getAsInt());
                     if (color != null) colors.put(color.get("ColorId").getAsInt(), color);
                 }
-                int days = Api.rentalDays(System.currentTimeMillis(), to);
+                int days = Api.rentalDays(Api.now(), to);
                 double daily = m.get("DailyPrice").getAsDouble();
-                long span = Math.max(0, to - System.currentTimeMillis());
+                long span = Math.max(0, to - Api.now());
                 out.add(Api.obj("CategoryId", m.get("CategoryId"), "CategoryName", m.get("CategoryName"), "ModelName", m.get("ModelName"),
                         "ManufactureYear", m.get("ModelYear"), "Colors", Api.arr(colors.values()), "ModelId", m.get("ModelId"),
                         "PriceForDay", daily, "PriceForPeriod", Api.money(daily * days), "CurrencyId", s.currency().get("Id"),
@@ -68,7 +68,7 @@ final class Execution {
             Integer colorId = r.qInt("colorId");
             Integer wanted = r.qInt("vehicleId");
             JsonObject car = null;
-            for (JsonObject c : freeCars(s, model, b.pickupBranchId, System.currentTimeMillis(), b.end))
+            for (JsonObject c : freeCars(s, model, b.pickupBranchId, Api.now(), b.end))
                 if ((wanted == null || c.get("CarId").getAsInt() == wanted) && (colorId == null || c.get("ColorId").getAsInt() == colorId)) {
                     car = c;
                     break;
@@ -87,7 +87,7 @@ final class Execution {
                 JsonObject x = o.getAsJsonObject();
                 offers.add(Api.obj("Id", x.get("Id"), "AdoptedOfferId", x.get("AdoptedOfferId"), "Name", x.get("Name"), "Details", x.get("Details")));
             }
-            return Api.obj("DateTimeOut", Api.fmt(System.currentTimeMillis()), "DateTimeIn", Api.fmt(b.end),
+            return Api.obj("DateTimeOut", Api.fmt(Api.now()), "DateTimeIn", Api.fmt(b.end),
                     "PickupBranchId", b.pickupBranchId, "DropOffBranchId", b.dropoffBranchId,
                     "PickupBranchName", pickup.get("Name"), "DropOffBranchName", dropoff.get("Name"),
                     "CarId", car.get("CarId"), "FreeKm", model.get("FreeKmPerDay"), "AdditionalKmPrice", model.get("AdditionalKmPrice"),
@@ -97,7 +97,7 @@ final class Execution {
         });
 
         sb.route("GET", "BookingExecution/DurationValidate", USER, r -> {
-            long out = Math.max(System.currentTimeMillis(), Api.requireDate(r.q("pickupDate"), "pickupDate"));
+            long out = Math.max(Api.now(), Api.requireDate(r.q("pickupDate"), "pickupDate"));
             long in = Api.requireDate(r.q("dropoffDate"), "dropoffDate");
             JsonObject dropoff = s.branch(r.q("dropoffBranchId"));
             if (dropoff == null) throw new Api.Fail("Branch-001", "Unknown branch.", null, "dropoffBranchId");
@@ -237,7 +237,7 @@ final class Execution {
         c.currentOdometer = c.odometerOut;
         c.pickupBranchId = b.pickupBranchId;
         c.dropoffBranchId = dropoffBranchId == null ? b.dropoffBranchId : dropoffBranchId;
-        c.dateOut = System.currentTimeMillis();
+        c.dateOut = Api.now();
         c.chargedFrom = Math.max(c.dateOut, b.start);
         c.expectedIn = dropoffDate == null ? b.end : Api.requireDate(dropoffDate, "dropoffDate");
         JsonObject dropoff = s.branch(c.dropoffBranchId);

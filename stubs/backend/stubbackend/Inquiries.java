@@ -76,7 +76,7 @@ final class Inquiries {
             q.categoryId = categoryId;
             q.statusId = OPEN;
             q.comment = r.bStr("Comment", "comment");
-            q.creationDate = Api.fmt(System.currentTimeMillis());
+            q.creationDate = Api.fmt(Api.now());
             q.fieldValues = values;
             s.inquiries.put(q.id, q);
             return Api.obj("Id", q.id, "Number", q.number);
@@ -101,7 +101,7 @@ final class Inquiries {
             Store.Message m = new Store.Message();
             m.text = text.trim();
             m.isCustomer = true;
-            m.date = Api.fmt(System.currentTimeMillis());
+            m.date = Api.fmt(Api.now());
             q.messages.add(m);
             return null;
         });

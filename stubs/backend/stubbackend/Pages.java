@@ -201,7 +201,7 @@ final class Pages {
             out.add("metadata", null);
             JsonArray list = new JsonArray();
             list.add(Api.obj("mid", "m" + s.nextId(), "sender", req.get("recipient"), "recipient", req.get("sender"),
-                    "timestamp", String.valueOf(System.currentTimeMillis()), "message", out));
+                    "timestamp", String.valueOf(Api.now()), "message", out));
             return list;
         }
     }

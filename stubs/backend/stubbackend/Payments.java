@@ -28,7 +28,7 @@ final class Payments {
             if (!guest) {
                 for (Store.Card c : s.cards.values()) if (c.userId == r.user.id) cards.add(cardOut(c));
                 for (double[] b : r.user.balances)
-                    if (b[1] > System.currentTimeMillis())
+                    if (b[1] > Api.now())
                         balances.add(Api.obj("Amount", cardAmount(s, b[0]), "ValidityDate", Api.fmt((long) b[1])));
             }
             return Api.obj("Cards", cards, "NetBalance", cardAmount(s, guest ? 0 : s.walletBalance(r.user)), "Balances", balances);

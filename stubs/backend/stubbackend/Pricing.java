@@ -68,7 +68,7 @@ final class Pricing {
             if (!ok) throw new Api.Fail("Coupon-002", "The coupon does not apply to this car.");
         }
         if (start != null && c.has("MinimumDaysAhead")
-                && start < System.currentTimeMillis() + c.get("MinimumDaysAhead").getAsInt() * Api.DAY)
+                && start < Api.now() + c.get("MinimumDaysAhead").getAsInt() * Api.DAY)
             throw new Api.Fail("Coupon-003", "The coupon needs a booking at least "
                     + c.get("MinimumDaysAhead").getAsInt() + " days ahead.");
         return c;
@@ -100,7 +100,7 @@ final class Pricing {
     static double cancelPenalty(Store s, Store.Booking b) {
         JsonObject st = s.settings();
         long freeUntil = b.start - st.get("CancellationFreeHours").getAsLong() * Api.HOUR;
-        if (System.currentTimeMillis() < freeUntil) return 0;
+        if (Api.now() < freeUntil) return 0;
         double perDay = b.total / Api.rentalDays(b.start, b.end);
         return Api.money(Math.min(b.total, perDay * st.get("CancellationPenaltyDays").getAsInt()));
     }

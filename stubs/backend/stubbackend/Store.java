@@ -233,7 +233,7 @@ final class Store {
     }
 
     double walletBalance(User u) {
-        long now = System.currentTimeMillis();
+        long now = Api.now();
         double sum = 0;
         for (double[] b : u.balances) if (b[1] > now) sum += b[0];
         return Api.money(sum);
@@ -241,7 +241,7 @@ final class Store {
 
     /** Takes up to amount from the wallet, earliest-lapsing credit first; returns what was taken. */
     double debitWallet(User u, double amount) {
-        long now = System.currentTimeMillis();
+        long now = Api.now();
         u.balances.sort((a, b) -> Double.compare(a[1], b[1]));
         double left = amount;
         for (double[] b : u.balances) {
@@ -255,13 +255,13 @@ final class Store {
     }
 
     void creditWallet(User u, double amount, int validDays) {
-        if (amount > 0) u.balances.add(new double[] {Api.money(amount), System.currentTimeMillis() + validDays * Api.DAY});
+        if (amount > 0) u.balances.add(new double[] {Api.money(amount), Api.now() + validDays * Api.DAY});
     }
 
     // ---- seeded state ------------------------------------------------------------------------
 
     private void loadState() {
-        long now = System.currentTimeMillis();
+        long now = Api.now();
         for (JsonElement e : list("Users")) {
             JsonObject o = e.getAsJsonObject();
             User u = new User();
