@@ -68,12 +68,12 @@ object ContractRepo {
         var data = MutableLiveData<ServerCallBack<ActiveContractResponse>>()
 
         // Reuse the cached active contract when it was loaded successfully
-        if (DataSessionManager.getActiveContract()?.value?.status == ServerCallBack.Status.SUCCESS
+        if (DataSessionManager.activeContract?.value?.status == ServerCallBack.Status.SUCCESS
         ) {
             // Only the current value is copied into a new LiveData, so the caller never observes
             // the session's instance. Setting value directly means this path must run on the main
             // thread.
-            data.value = DataSessionManager.getActiveContract()?.value
+            data.value = DataSessionManager.activeContract?.value
         } else {
             data  = NetworkCall.makeCall(ActiveContractResponse::class.java){
                 ServiceFactory.create(ContractService::class.java).getActiveContract()
@@ -81,7 +81,7 @@ object ContractRepo {
             }
             // The session keeps the pending LiveData itself, so its status changes once the call
             // completes. Until it reaches SUCCESS, every later call starts a new request.
-            DataSessionManager.setActiveContract(data)
+            DataSessionManager.activeContract = data
         }
         return data
     }

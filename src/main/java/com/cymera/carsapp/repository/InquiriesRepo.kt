@@ -44,15 +44,15 @@ object InquiriesRepo {
     fun getInquiryCategories(typeId:Int?): MutableLiveData<ServerCallBack<InquiryCategoryResponse>> =
         NetworkCall.makeCall(InquiryCategoryResponse::class.java) {
             // Top-level categories use the same endpoint as sub categories, with parentId sent as
-            // null. fieldId is always null from this repository.
-            ServiceFactory.create(InquiryService::class.java).getInquiryCategories(typeId = typeId, parentId = null, fieldId = null )
+            // null. eagerLoad is always null from this repository.
+            ServiceFactory.create(InquiryService::class.java).getInquiryCategories(typeId = typeId, parentId = null, eagerLoad = null )
         }
 
     fun getInquirySubCategories(typeId:Int?, parentId:Int?): MutableLiveData<ServerCallBack<InquiryCategoryResponse>> =
         NetworkCall.makeCall(InquiryCategoryResponse::class.java) {
             // Same endpoint as getInquiryCategories. A non-null parentId narrows the result to
             // children of that category.
-            ServiceFactory.create(InquiryService::class.java).getInquiryCategories(typeId = typeId, parentId = parentId, fieldId = null )
+            ServiceFactory.create(InquiryService::class.java).getInquiryCategories(typeId = typeId, parentId = parentId, eagerLoad = null )
         }
 
 

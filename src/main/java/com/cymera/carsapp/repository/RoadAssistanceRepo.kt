@@ -22,11 +22,11 @@ object RoadAssistanceRepo {
         var result = MutableLiveData<ServerCallBack<RoadAssistanceEnabledResponse>>()
 
         //check if road assistance enabled checked before or not yet
-        if (DataSessionManager.getRoadAssistanceEnabledResponse()?.value?.status
+        if (DataSessionManager.roadAssistanceEnabledResponse?.value?.status
             == ServerCallBack.Status.SUCCESS) {
             // A new LiveData is returned that holds a copy of the cached value, not the stored
             // LiveData itself.
-            result.value = DataSessionManager.getRoadAssistanceEnabledResponse()?.value
+            result.value = DataSessionManager.roadAssistanceEnabledResponse?.value
         } else {
 
             // The result is replaced by the LiveData from makeCall, so observers get the server
@@ -38,7 +38,7 @@ object RoadAssistanceRepo {
 
             // The live LiveData is stored, so the cache becomes SUCCESS only once this call
             // succeeds; calls made before that start another request.
-            DataSessionManager.setRoadAssistanceEnabledResponse(result)
+            DataSessionManager.roadAssistanceEnabledResponse = result
         }
 
         return result

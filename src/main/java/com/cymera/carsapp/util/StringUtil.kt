@@ -96,7 +96,7 @@ object StringUtil {
      * the device language.
      */
     fun String?.applyOracleRules(): String? =
-        if (this.isNullOrEmpty()) this else this.toLowerCase(Locale.ROOT).let {
+        if (this.isNullOrEmpty()) this else this.lowercase(Locale.ROOT).let {
             return@let it.replaceSpaceWithUnderscore().encodeSpecialCharsWithoutArabic()
         }
 

@@ -36,7 +36,7 @@ import java.util.Locale
 open class BaseViewModel(application: Application) : AndroidViewModel(application) {
     val baseContext: Context
         get() = getApplication<Application>().baseContext
-    val appResources: Resources
+    val appResources: Resources?
         get() = YeloApplication.getAppResources()
     val isArabicLocale: Boolean
         get() = LanguageUtil.isArabicLocale()
@@ -239,13 +239,13 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
      * A null or unknown id gives an empty string.
      */
     fun getGenderByID(genderId: Int?, context: Context): String {
-        return if (genderId == YeloEnums.Gender.Female.getGenderId()) {
+        return if (genderId == YeloEnums.Gender.Female.genderId) {
             Gender(
-                YeloEnums.Gender.Female.getGenderId(),
+                YeloEnums.Gender.Female.genderId,
                 context.getString(R.string.female)
             ).name
-        } else if (genderId == YeloEnums.Gender.Male.getGenderId()) {
-            Gender(YeloEnums.Gender.Male.getGenderId(), context.getString(R.string.male)).name
+        } else if (genderId == YeloEnums.Gender.Male.genderId) {
+            Gender(YeloEnums.Gender.Male.genderId, context.getString(R.string.male)).name
         } else {
             ""
         }

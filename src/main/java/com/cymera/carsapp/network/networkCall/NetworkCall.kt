@@ -19,8 +19,8 @@ object NetworkCall {
     fun <T : BaseResponse> makeCall(
         errorTypeConverter: Type,
         requestFun: suspend () -> Response<T>
-    ): MutableLiveData<ServerCallBack<T>?> {
-        val apiResult: MutableLiveData<ServerCallBack<T>?> = MutableLiveData()
+    ): MutableLiveData<ServerCallBack<T>> {
+        val apiResult: MutableLiveData<ServerCallBack<T>> = MutableLiveData()
         apiResult.value = ServerCallBack.loading(null)
 
         val parentJob = CoroutineScope(Dispatchers.IO)
@@ -65,8 +65,8 @@ object NetworkCall {
                         response.errorBody() != null -> {
                             // Throws if RetrofitObject has no instance; the outer catch then
                             // reports GENERAL_ERROR.
-                            val retrofit = checkNotNull(RetrofitObject.instance)
-                            val converter = retrofit.responseBodyConverter<BaseResponse>(
+                            val retrofit = checkNotNull(RetrofitObject.getInstance())
+                            val converter = retrofit.responseBodyConverter<T>(
                                 errorTypeConverter, arrayOf()
                             )
                             try {

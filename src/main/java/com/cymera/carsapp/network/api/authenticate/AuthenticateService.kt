@@ -37,8 +37,8 @@ interface AuthenticateService {
 
     @PATCH("User/User")
     suspend fun changePassword(
-        @Query("newPassword") newPassword: String,
-        @Query("oldPassword") oldPassword: String
+        @Query("newPassword") newPassword: String?,
+        @Query("oldPassword") oldPassword: String?
     ): Response<NoResultResponse>
 
     @DELETE("User/User")

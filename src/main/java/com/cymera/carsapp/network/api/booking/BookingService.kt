@@ -39,19 +39,19 @@ interface BookingService {
 
     @GET("Booking/Booking")
     suspend fun getBookingProfile(
-        @Query("bookingId") bookingId: String,
-        @Query("bookingChannelId") bookingChannelId: String
+        @Query("bookingId") bookingId: String?,
+        @Query("bookingChannelId") bookingChannelId: String?
     ): Response<BookingResponse>
 
     @GET("Booking/Cars")
     suspend fun getAvailableCars(
-        @Query("checkOutBranchId") pickupBranchId: String,
-        @Query("dateTimeOut") pickupDate: String,
-        @Query("checkInBranchId") dropOffBranchId: String,
-        @Query("dateTimeIn") dropOffDate: String,
-        @Query("countryId") countryCode: String,
-        @Query("bookingKey") bookingKey: String,
-        @Query("bookingChannelId") bookingChannelId: String
+        @Query("checkOutBranchId") pickupBranchId: String?,
+        @Query("dateTimeOut") pickupDate: String?,
+        @Query("checkInBranchId") dropOffBranchId: String?,
+        @Query("dateTimeIn") dropOffDate: String?,
+        @Query("countryId") countryCode: String?,
+        @Query("bookingKey") bookingKey: String?,
+        @Query("bookingChannelId") bookingChannelId: String?
     ): Response<AvailableCarsResponse>
 
     @POST("Booking/Extras")
@@ -62,35 +62,35 @@ interface BookingService {
 
     @GET("Booking/OfflineBooking")
     suspend fun getBookingByIdAndLastName(
-        @Query("bookingNumber") bookingNumber: String,
-        @Query("customerLastName") lastName: String
+        @Query("bookingNumber") bookingNumber: String?,
+        @Query("customerLastName") lastName: String?
     ): Response<OfflineBookingResponse>
 
     @GET("Booking/Branches")
     suspend fun quickSearchForBranch(
-        @Query("searchCriteria") searchCriteria: String,
-        @Query("countryCode") countryCode: String,
-        @Query("bookingChannelId") bookingChannelId: String,
+        @Query("searchCriteria") searchCriteria: String?,
+        @Query("countryCode") countryCode: String?,
+        @Query("bookingChannelId") bookingChannelId: String?,
         @Query("bookingId") bookingId: Int?,
         @Query("pickupBranchId") pickupBranchId: Int?
     ): Response<BranchResponse>
 
     @GET("Booking/CancelPenalty")
     suspend fun getCancelBookingPenalty(
-        @Query("bookingId") bookingId: String
+        @Query("bookingId") bookingId: String?
     ): Response<CancelBookingPenaltyResponse>
 
     @PATCH("Booking/Cancel")
     suspend fun cancelBooking(
-        @Query("bookingId") bookingId: String,
-        @Query("bookingChannelId") bookingChannelId: String
+        @Query("bookingId") bookingId: String?,
+        @Query("bookingChannelId") bookingChannelId: String?
     ): Response<NoResultResponse>
 
     @GET("Booking/NearestAvailableCarBranches")
     suspend fun requestNearestAvailableCarBranches(
         @Query("pickupBranchId") pickupBranchId: Int?,
-        @Query("pickupDate") pickupDate: String,
-        @Query("dropOffDate") dropOffDate: String,
+        @Query("pickupDate") pickupDate: String?,
+        @Query("dropOffDate") dropOffDate: String?,
         @Query("bookingId") bookingId: Int?,
         @Query("modelId") modelId: Int?,
         @Query("year") year: Int?

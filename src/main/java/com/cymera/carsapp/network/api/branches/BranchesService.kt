@@ -9,14 +9,14 @@ import retrofit2.http.Query
 interface BranchesService {
     @GET("Booking/NearestDropoffBranches")
     suspend fun getNearestDropOffBranches(
-        @Query("branchId") pickUpBranchId: String,
-        @Query("date") pickupDate: String
+        @Query("branchId") pickUpBranchId: String?,
+        @Query("date") pickupDate: String?
     ): Response<BranchResponse>
 
     @GET("Booking/NearestPickupBranches")
     suspend fun getNearestPickupBranches(
-        @Query("branchId") pickUpBranchId: String,
-        @Query("date") pickupDate: String
+        @Query("branchId") pickUpBranchId: String?,
+        @Query("date") pickupDate: String?
     ): Response<BranchResponse>
 
     @GET("Branch/Branches")

@@ -58,7 +58,7 @@ interface PaymentServices {
 
     @POST("Payment/InitiateBookingPaymentAttempt")
     suspend fun initiateBookingPaymentAttempt(
-        @Body body: InitiateBookingPaymentRequest,
+        @Body body: InitiateBookingPaymentRequest?,
     ): Response<InitiateBookingPaymentResponse>
 
     @POST("Payment/InitiateContractPaymentAttempt")
@@ -68,12 +68,12 @@ interface PaymentServices {
 
     @POST("Payment/InitiateExtendContractPaymentAttempt")
     suspend fun initiateExtendContractPaymentAttempt(
-        @Body body: InitiateExtendContractPaymentRequest,
+        @Body body: InitiateExtendContractPaymentRequest?,
     ): Response<InitiateExtendContractPaymentResponse>
 
     @POST("Payment/InitiateExecuteBookingPaymentAttempt")
     suspend fun initiateExecuteBookingPaymentAttempt(
-        @Body body: InitiateExecuteBookingPaymentRequest,
+        @Body body: InitiateExecuteBookingPaymentRequest?,
     ): Response<InitiateExecuteBookingPaymentResponse>
 
     /**
@@ -82,12 +82,12 @@ interface PaymentServices {
      */
     @POST("Wallet/CardPaymentAttemptFinalization")
     suspend fun finalizeAddCardPaymentAttempt(
-        @Body body: FinalizeAddCardPaymentRequest,
+        @Body body: FinalizeAddCardPaymentRequest?,
     ): Response<NoResultResponse>
 
     @POST("Payment/FinalizeBookingPaymentAttempt")
     suspend fun finalizeBookingPaymentAttempt(
-        @Body body: FinalizeBookingPaymentRequest,
+        @Body body: FinalizeBookingPaymentRequest?,
     ): Response<FinalizeBookingPaymentResponse>
 
     @POST("Payment/FinalizeContractPaymentAttempt")
@@ -97,12 +97,12 @@ interface PaymentServices {
 
     @POST("Payment/FinalizeExtendContractPaymentAttempt")
     suspend fun finalizeExtendContractPaymentAttempt(
-        @Body body: FinalizeExtendContractPaymentRequest,
+        @Body body: FinalizeExtendContractPaymentRequest?,
     ): Response<FinalizeExtendContractPaymentResponse>
 
     @POST("Payment/FinalizeExecuteBookingPaymentAttempt")
     suspend fun finalizeExecuteBookingPaymentAttempt(
-        @Body body: FinalizeExecuteBookingPaymentRequest,
+        @Body body: FinalizeExecuteBookingPaymentRequest?,
     ): Response<FinalizeExecuteBookingPaymentResponse>
 
 }

@@ -24,7 +24,7 @@ interface PrivacyPolicyService {
      */
     @POST("User/DataAgreement")
     suspend fun sendUserAgreement(
-        @Body userAgreementRequest: UserAgreementRequest
+        @Body userAgreementRequest: UserAgreementRequest?
     ): Response<NoResultResponse>
 
     @GET("Registration/PrivacyPolicy")
