@@ -143,7 +143,7 @@ class FCMService : FirebaseMessagingService() {
             imageUrl = imageUrl,
             videoUrl = videoUrl,
             audioUrl = audioUrl,
-            sendingTime = sendingTime,
+            dateTime = sendingTime,
             action = action,
         )
     }

@@ -115,9 +115,9 @@ class MyBookingsViewModel(application: Application) :
         BookingCycleModel.bookingId = booking?.id
         BookingCycleModel.carModel = booking?.carModel
         BookingCycleModel.dropOffBranch = BranchInfo(
-            branchId = booking?.checkInBranchId,
-            branchName = booking?.checkInBranchName,
-            branchChannelShortcut = booking?.bookingChannelId
+            id = booking?.checkInBranchId,
+            name = booking?.checkInBranchName,
+            bookingChannelId = booking?.bookingChannelId
         )
         // The pattern expects a 12-hour clock with an AM/PM marker, the same as for the pick-up
         // date below.
@@ -128,7 +128,7 @@ class MyBookingsViewModel(application: Application) :
         // Pay now is chosen when isPayment is true, or when the booking is already paid in full.
         // For example, paid 500 against a discounted total of 500 gives true, while paid 300 gives
         // false. A missing paid amount gives false.
-        BookingCycleModel.userChoosesPayNow =
+        BookingCycleModel.isUserChoosesPayNow =
             isPayment || (booking?.paidAmount?.valueInBookingCurrency?.let {
                 (booking.totalCostWithDiscounts?.valueInBookingCurrency != null &&
                         booking.totalCostWithoutPayNowDiscount != null &&
@@ -141,15 +141,15 @@ class MyBookingsViewModel(application: Application) :
         )
 
         BookingCycleModel.pickupBranch = BranchInfo(
-            branchId = booking?.checkoutBranchId,
-            branchName = booking?.checkoutBranchName,
-            branchChannelShortcut = booking?.bookingChannelId,
-            allowInPaymentBookingPayNowOption = booking?.allowPayNowOption
+            id = booking?.checkoutBranchId,
+            name = booking?.checkoutBranchName,
+            bookingChannelId = booking?.bookingChannelId,
+            allowPayNow = booking?.allowPayNowOption
         )
 
         //Save booking selected extras in BookingCycleModel
         val extrasList = ArrayList<Extra>()
-        // The copies are flagged isForManagePage and carry the booking channel;
+        // The copies are flagged isSelected and carry the booking channel;
         // manageBookingExtras below keeps the original list.
         booking?.extras?.forEach {
             extrasList.add(
@@ -157,7 +157,7 @@ class MyBookingsViewModel(application: Application) :
                     it.id,
                     it.name,
                     bookingChannelId = booking.bookingChannelId,
-                    isForManagePage = true
+                    isSelected = true
                 )
             )
         }

@@ -136,7 +136,7 @@ abstract class BaseActivity : AppCompatActivity() {
             // The animation loads asynchronously. Until it arrives, or if it fails, the overlay
             // shows without the animation.
             compositionTask.addListener { composition ->
-                loadig.findViewById<LottieAnimationView>(R.id.loading_view).setComposition(composition)
+                loadig.findViewById<LottieAnimationView>(R.id.loading_view)!!.setComposition(composition)
             }
 
             compositionTask.addFailureListener { }
@@ -324,7 +324,7 @@ abstract class BaseActivity : AppCompatActivity() {
                     hideDefaultLoading()
                     // Both the accept and the reject actions call completeUpdate, so either choice
                     // installs the downloaded update and restarts the app.
-                    startSuccessScreen(this,
+                    startSuccessScreen(
                         getString(R.string.app_update_success_message),
                         getString(R.string.install),
                         {

@@ -73,7 +73,7 @@ class MainActivity : BaseActivity(), PermissionUtil.PermissionListener {
         binding.bottomNavigation.setOnNavigationItemSelectedListener {
             when (it.itemId) {
                 R.id.my_bookings, R.id.my_contracts -> {
-                    if (viewModel.isUserLoggedIn()) {
+                    if (viewModel.isUserLoggedIn) {
                         navController.navigate(it.itemId, intent?.extras)
                         return@setOnNavigationItemSelectedListener true
                     } else {
@@ -137,7 +137,7 @@ class MainActivity : BaseActivity(), PermissionUtil.PermissionListener {
     private fun showPrivacyPolicyDialog(isMarketingMaterialsApproved: Boolean?) {
         // The first callback does nothing; the second logs out. The last argument is the inverse
         // of the marketing approval, and null stays null.
-        startPrivacyPolicyWarningScreen(this, {}, {
+        startPrivacyPolicyWarningScreen({}, {
             viewModel.logout()
             val intent = Intent(this, LoginActivity::class.java)
             // Clearing the task leaves LoginActivity as the only screen, so Back cannot return

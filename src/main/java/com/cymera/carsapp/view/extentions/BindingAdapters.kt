@@ -118,7 +118,7 @@ fun TextView.setLongTimeToString(value: Double) {
 
 @BindingAdapter("imageResourceByName")
 fun setImageResourceByName(view: ImageButton, value: String?) {
-    value?.let { view.setImageResource(getDrawableIdByName(view.context, it)!!) }
+    value?.let { view.setImageResource(view.context.getDrawableIdByName(it)) }
 }
 
 @BindingAdapter("app:drawableTop")

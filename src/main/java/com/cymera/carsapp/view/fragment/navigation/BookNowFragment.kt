@@ -189,7 +189,7 @@ class BookNowFragment : BaseFragment() {
     }
 
     private fun checkForCompleteProfile() {
-        binding.isNeedToCompleteProfile = !viewModel.isCompletedProfile
+        binding.isNeedToCompleteProfile = !viewModel.isCompletedProfile()
     }
 
     private fun getActiveContract() {

@@ -87,7 +87,7 @@ class MoreFragment : BaseFragment() {
         }
         // The road assistance check runs only for an enabled build and a logged-in user with a
         // completed profile; otherwise the button keeps the hidden default.
-        if (BuildConfig.isRoadAssistanceEnabled && viewModel.isUserLoggedIn() && viewModel.isCompletedProfile()) {
+        if (BuildConfig.isRoadAssistanceEnabled && viewModel.isUserLoggedIn && viewModel.isCompletedProfile()) {
             checkRoadAssistanceEnabled()
         }
         binding.privacyPolicyBtn.setOnClickListener {

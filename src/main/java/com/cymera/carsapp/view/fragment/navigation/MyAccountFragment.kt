@@ -52,7 +52,7 @@ class MyAccountFragment : BaseFragment() {
         binding.setArabicLanguage(LanguageUtil.isArabicLocale())
 
         // Guests never see wallet, membership or account management, whatever the build flags say.
-        if (viewModel.isUserLoggedIn()) {
+        if (viewModel.isUserLoggedIn) {
             binding.isWalletEnabled = BuildConfig.isWalletEnabled
             // The membership entry appears if either of its sub-features is built in.
             binding.isMembershipEnabled = BuildConfig.isFamilyMembershipEnabled || BuildConfig.isAmyaliEnabled
@@ -65,8 +65,8 @@ class MyAccountFragment : BaseFragment() {
 
         // The guest and logged-in groups are mutually exclusive, both driven by the same login
         // check.
-        binding.guestGroup.setVisibility(if (viewModel.isUserLoggedIn()) View.GONE else View.VISIBLE)
-        binding.loggedInUserGroup.setVisibility(if (viewModel.isUserLoggedIn()) View.VISIBLE else View.GONE)
+        binding.guestGroup.setVisibility(if (viewModel.isUserLoggedIn) View.GONE else View.VISIBLE)
+        binding.loggedInUserGroup.setVisibility(if (viewModel.isUserLoggedIn) View.VISIBLE else View.GONE)
 
         binding.manageAccountBtn.setOnClickListener {
             startActivity(Intent(requireActivity(), ManageAccountActivity::class.java))

@@ -100,7 +100,7 @@ open class MyBookingsFragmentBase : BaseFragment(), BookingItemListener, Permiss
         }
 
         // Guests skip the badge check, so the binding keeps its default.
-        if (viewModel.isUserLoggedIn()) {
+        if (viewModel.isUserLoggedIn) {
             handleCompleteProfileBadge()
         }
         // The result returns through onActivityResult, which refreshes the badge on RESULT_OK.
