@@ -24,7 +24,7 @@ class MyContractsViewModel(application: Application) : BaseViewModel(application
     lateinit var allStatus: ArrayList<Int>
     var selectedContract: Contract? = null
     val statusIds: ArrayList<Int> = ArrayList()
-    private val selectedTab: MutableLiveData<ContractStatus> = MutableLiveData()
+    val selectedTab: MutableLiveData<ContractStatus> = MutableLiveData()
 
 
     /**
@@ -39,10 +39,6 @@ class MyContractsViewModel(application: Application) : BaseViewModel(application
         ids.add(ContractStatus.Cancelled.status)
         allStatus = ids
         selectedTab.value = ContractStatus.Open
-    }
-
-    fun getSelectedTab(): MutableLiveData<ContractStatus> {
-        return selectedTab
     }
 
     /**

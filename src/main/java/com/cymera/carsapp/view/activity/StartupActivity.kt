@@ -46,7 +46,7 @@ class StartupActivity : BaseActivity() {
         supportActionBar?.hide()
 
         vm.handleRemoteConfigurations()
-        vm.isFetchingCompleted().observe(this){
+        vm.isFetchingCompleted.observe(this){
             if (it){
                 setScreenBackground()
                 handleLogoAnimation()

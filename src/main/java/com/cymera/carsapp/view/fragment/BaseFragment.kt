@@ -73,7 +73,7 @@ open class BaseFragment : DialogFragment() {
             // animation.
             LottieCompositionFactory.fromAsset(requireContext(), "app_animation_loading.json")
                 .addListener { result ->
-                    view.findViewById<LottieAnimationView>(R.id.loading_view).composition = result
+                    view.findViewById<LottieAnimationView>(R.id.loading_view)!!.setComposition(result)
                 }.addFailureListener {
 
                 }

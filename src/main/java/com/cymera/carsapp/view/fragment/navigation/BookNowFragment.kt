@@ -90,7 +90,7 @@ class BookNowFragment : BaseFragment() {
 
 
         binding.pickupLocationEt.setOnClickListener {
-            openPickUpLocationPicker(viewModel.bookingId)
+            openPickUpLocationPicker(viewModel.getBookingId())
         }
 
         binding.dropOffLocationEt.setOnClickListener {
@@ -102,8 +102,8 @@ class BookNowFragment : BaseFragment() {
                 openDropOffLocationPicker(
                     BookingCycleModel.pickupBranch?.countryCode,
                     BookingCycleModel.pickupBranch?.bookingChannelId,
-                    viewModel.pickupBranchId,
-                    viewModel.bookingId
+                    viewModel.getPickupBranchId(),
+                    viewModel.getBookingId()
                 )
             } else {
                 binding.dropOffLocationLayout.setYeloError(

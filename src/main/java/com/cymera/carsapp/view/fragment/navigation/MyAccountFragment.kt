@@ -154,7 +154,7 @@ class MyAccountFragment : BaseFragment() {
 
     private fun getCardsAddingEnabledSetting() {
         // Loading is shown while the request runs and hidden on both success and error.
-        viewModel.cardAddingEnabledSetting.observe(viewLifecycleOwner) { it ->
+        viewModel.getCardAddingEnabledSetting().observe(viewLifecycleOwner) { it ->
             when (it.status) {
                 Status.LOADING -> showDefaultLoading()
                 Status.SUCCESS -> {
@@ -173,8 +173,8 @@ class MyAccountFragment : BaseFragment() {
                     // text.
                     startFailureScreen(
                         message = it.message ?: "",
-                        retryListener = { getCardsAddingEnabledSetting() },
-                        errorType = it.data?.error
+                        onRetry = { getCardsAddingEnabledSetting() },
+                        error = it.data?.error
                     )
                 }
                 else -> {}

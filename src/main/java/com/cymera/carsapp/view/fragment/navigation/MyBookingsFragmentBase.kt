@@ -79,7 +79,7 @@ open class MyBookingsFragmentBase : BaseFragment(), BookingItemListener, Permiss
                 if (args.getBoolean("select_non_active_tab")) {
                     // This must be set before the observer below is registered, so the first load
                     // uses the non-active tab instead of loading one tab and then the other.
-                    viewModel.isActiveTabSelected().value = false
+                    viewModel.isActiveTabSelected.value = false
                 }
             }
         }
@@ -94,7 +94,7 @@ open class MyBookingsFragmentBase : BaseFragment(), BookingItemListener, Permiss
         // Observing starts a channel-configuration load and then a bookings load on every tab
         // change. LiveData also delivers any value it already holds, which gives the first load
         // when the view is created.
-        viewModel.isActiveTabSelected().observe(viewLifecycleOwner) {
+        viewModel.isActiveTabSelected.observe(viewLifecycleOwner) {
             binding.isActive = it
             getChannelConfigurations()
         }
@@ -107,17 +107,17 @@ open class MyBookingsFragmentBase : BaseFragment(), BookingItemListener, Permiss
         binding.completeProfileGroup.setOnClickListener {
             startActivityForResult(
                 Intent(requireActivity(), CompleteProfileActivity::class.java),
-                viewModel.getCompleteProfileRequestCode()
+                viewModel.completeProfileRequestCode
             )
         }
     }
 
     fun displayActiveBookings() {
-        viewModel.isActiveTabSelected().value = true
+        viewModel.isActiveTabSelected.value = true
     }
 
     fun displayAllBookings() {
-        viewModel.isActiveTabSelected().value = false
+        viewModel.isActiveTabSelected.value = false
     }
 
     private fun getChannelConfigurations() {
@@ -143,7 +143,7 @@ open class MyBookingsFragmentBase : BaseFragment(), BookingItemListener, Permiss
                     }
 
                     startFailureScreen(
-                        this, it.message ?: "", retryListener = {
+                        it.message ?: "", onRetry = {
                             getChannelConfigurations()
                         }, error = it.data?.error
                     )
@@ -181,7 +181,7 @@ open class MyBookingsFragmentBase : BaseFragment(), BookingItemListener, Permiss
                     }
 
                     startFailureScreen(
-                        this, it.message ?: "", retryListener = {
+                        it.message ?: "", onRetry = {
                             getBookings()
                         }, error = it.data?.error
                     )
@@ -206,19 +206,19 @@ open class MyBookingsFragmentBase : BaseFragment(), BookingItemListener, Permiss
 
     }
 
-    override fun onManageClicked(booking: Booking?) {
+    override fun onManageClicked(booking: Booking) {
         kotlin.runCatching { Analytics.setEvent(requireContext(), "manage_booking") }
         getBookingProfile(booking, false)
     }
 
-    override fun onExecuteClicked(booking: Booking?) {
+    override fun onExecuteClicked(booking: Booking) {
         Analytics.setEvent(requireContext(), "execute_booking")
-        viewModel.setSelectedBookingToExecute(booking)
+        viewModel.selectedBookingToExecute = booking
         // location permission request code
         checkPermission(163)
     }
 
-    override fun onCancelClicked(booking: Booking?) {
+    override fun onCancelClicked(booking: Booking) {
         if (booking != null) {
             viewModel.getCancelBookingPenalty(booking.id).observe(this) {
                 when (it.status) {
@@ -241,7 +241,7 @@ open class MyBookingsFragmentBase : BaseFragment(), BookingItemListener, Permiss
                     ServerCallBack.Status.ERROR -> {
                         hideDefaultLoading()
                         startFailureScreen(
-                            this, it.message ?: "", retryListener = {
+                            it.message ?: "", onRetry = {
                                 onCancelClicked(booking)
                             }, error = it.data?.error
                         )
@@ -289,7 +289,6 @@ open class MyBookingsFragmentBase : BaseFragment(), BookingItemListener, Permiss
                     // Both success callbacks reload the list, so the cancelled booking shows its
                     // new state however the screen is left.
                     startSuccessScreen(
-                        this,
                         getString(R.string.cancel_booking_success_msg),
                         getString(R.string.ok_tamm), { getChannelConfigurations() },
 
@@ -301,7 +300,7 @@ open class MyBookingsFragmentBase : BaseFragment(), BookingItemListener, Permiss
                     hideDefaultLoading()
                     Analytics.setEvent(requireContext(), "booking_error_cancel")
                     startFailureScreen(
-                        this, it.message ?: "", retryListener = {
+                        it.message ?: "", onRetry = {
                             onCancelClicked(booking)
                         }, error = it.data?.error
                     )
@@ -310,7 +309,7 @@ open class MyBookingsFragmentBase : BaseFragment(), BookingItemListener, Permiss
         }
     }
 
-    override fun onAddPaymentClicked(booking: Booking?) {
+    override fun onAddPaymentClicked(booking: Booking) {
         getBookingProfile(booking, true)
     }
 
@@ -345,7 +344,7 @@ open class MyBookingsFragmentBase : BaseFragment(), BookingItemListener, Permiss
                     ServerCallBack.Status.ERROR -> {
                         hideDefaultLoading()
                         startFailureScreen(
-                            this, response.message, retryListener = {
+                            response.message, onRetry = {
                                 getBookingProfile(booking, isPayment)
                             }, error = response.data?.error
                         )
@@ -366,9 +365,8 @@ open class MyBookingsFragmentBase : BaseFragment(), BookingItemListener, Permiss
 
     }
 
-    override fun onCardClicked(booking: Booking?) {
+    override fun onCardClicked(booking: Booking) {
         val bookingProfileIntent = Intent(requireActivity(), BookingProfileActivity::class.java)
-        // The booking may be null, in which case the extra is stored as null.
         bookingProfileIntent.putExtra("booking_model", booking as Serializable?)
         startActivity(bookingProfileIntent)
     }
@@ -406,7 +404,7 @@ open class MyBookingsFragmentBase : BaseFragment(), BookingItemListener, Permiss
                 permissionGranted()
             }
         }
-        if (requestCode == viewModel.getCompleteProfileRequestCode()) {
+        if (requestCode == viewModel.completeProfileRequestCode) {
             if (resultCode == Activity.RESULT_OK) {
                 handleCompleteProfileBadge()
             }
@@ -443,7 +441,7 @@ open class MyBookingsFragmentBase : BaseFragment(), BookingItemListener, Permiss
      * update arrives.
      */
     override fun onUserLocationUpdated(location: Location) {
-        viewModel.setUserLocation(LatLng(location.latitude, location.longitude))
+        viewModel.userLocation = LatLng(location.latitude, location.longitude)
         startExecuteBooking()
     }
 
@@ -470,12 +468,12 @@ open class MyBookingsFragmentBase : BaseFragment(), BookingItemListener, Permiss
                     // The error code is compared as a string, so the enum's numeric code is
                     // converted before comparing.
                     if (it.data?.error?.code == YeloEnums.NetworkResponseCodes.PrivacyPolicyError.code.toString()) {
-                        startPrivacyPolicyWarningScreen(this, {
+                        startPrivacyPolicyWarningScreen({
                             startExecuteBooking()
                         }, {}, null == it.data)
                     } else {
                         startFailureScreen(
-                            this, it.message ?: "", retryListener = {
+                            it.message ?: "", onRetry = {
                                 startExecuteBooking()
                             }, error = it.data?.error
                         )

@@ -100,14 +100,14 @@ class MyContractsFragment : BaseFragment(), ContractItemListener, PermissionUtil
     }
 
     private fun getContracts() {
-        viewModel.contracts.observe(viewLifecycleOwner) {
+        viewModel.getContracts().observe(viewLifecycleOwner) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> {
                     showDefaultLoading()
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
-                    startFailureScreen(it.message, error = it.data?.error, onClickListener = { getContracts() })
+                    startFailureScreen(it.message, error = it.data?.error, onRetry = { getContracts() })
                 }
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
@@ -129,7 +129,7 @@ class MyContractsFragment : BaseFragment(), ContractItemListener, PermissionUtil
     }
 
 
-    override fun onExtendClicked(contract: Contract?) {
+    override fun onExtendClicked(contract: Contract) {
         // The contract is handed to ExtendContractActivity through a static holder, not through
         // intent extras.
         ExtendContractCycleModel.contract = contract
@@ -137,10 +137,10 @@ class MyContractsFragment : BaseFragment(), ContractItemListener, PermissionUtil
         startActivity(Intent(requireActivity(), ExtendContractActivity::class.java))
     }
 
-    override fun onAddPaymentClicked(contract: Contract?) {
+    override fun onAddPaymentClicked(contract: Contract) {
         val intent = Intent(requireActivity(), AddContractPaymentCostDetailsActivity::class.java)
         // The Serializable cast selects the putExtra(String, Serializable) overload. A null
-        // contract stores a null extra.
+        // contract id stores a null extra.
         intent.putExtra("contract_id", contract?.contractId as Serializable?)
         startActivity(intent)
     }
@@ -151,9 +151,9 @@ class MyContractsFragment : BaseFragment(), ContractItemListener, PermissionUtil
         if (!binding.contractsRv.isComputingLayout) contractAdapter?.notifyDataSetChanged()
     }
 
-    override fun onDownloadContract(contract: Contract?) {
+    override fun onDownloadContract(contract: Contract) {
         Analytics.setEvent(requireContext(), "download_pdf")
-        viewModel.setSelectedContract(contract)
+        viewModel.selectedContract = contract
         // From Android 11 (API 30) the storage-write permission is not requested and the PDF URL
         // is fetched at once. On older versions the download waits for that permission to be
         // granted.
@@ -187,14 +187,14 @@ class MyContractsFragment : BaseFragment(), ContractItemListener, PermissionUtil
     private fun getContractPDFUrl() {
         // This observer is tied to the fragment itself rather than to its view, so it lasts until
         // the fragment is destroyed.
-        viewModel.contractPDFUrl.observe(this) {
+        viewModel.getContractPDFUrl().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> {
                     showDefaultLoading()
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
-                    startFailureScreen(it.message, error = it.data?.error, onClickListener = { getContractPDFUrl() })
+                    startFailureScreen(it.message, error = it.data?.error, onRetry = { getContractPDFUrl() })
                 }
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
