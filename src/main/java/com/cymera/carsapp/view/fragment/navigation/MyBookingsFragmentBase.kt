@@ -75,8 +75,8 @@ open class MyBookingsFragmentBase : BaseFragment(), BookingItemListener, Permiss
         super.onViewCreated(view, savedInstanceState)
         val args = arguments
         if (args != null) {
-            if (args.containsKey("select_non_active_tab")) {
-                if (args.getBoolean("select_non_active_tab")) {
+            if (args.containsKey("active")) {
+                if (!args.getBoolean("active")) {
                     // This must be set before the observer below is registered, so the first load
                     // uses the non-active tab instead of loading one tab and then the other.
                     viewModel.isActiveTabSelected.value = false
