@@ -29,7 +29,7 @@ class AddBookingTermsAndConditionsViewModel(application: Application) :  BaseVie
                 extras = getExtrasSelected(BookingCycleModel.selectedExtras),
                 flightNumber = BookingCycleModel.flightNumber,
                 rateId = BookingCycleModel.carModel?.rateId,
-                isApple = BookingCycleModel.isUserChoosesPayNow ?: false,
+                isPayNow = BookingCycleModel.isUserChoosesPayNow ?: false,
                 bookingChannelId = BookingCycleModel.bookingChannelId,
                 couponCode = BookingCycleModel.couponCode,
             )

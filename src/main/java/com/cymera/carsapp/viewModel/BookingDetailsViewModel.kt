@@ -62,7 +62,7 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel(applicat
             rateId = BookingCycleModel.carModel?.rateId,
             isPayNow = BookingCycleModel.isUserChoosesPayNow?:false,
             bookingChannelId = BookingCycleModel.bookingChannelId,
-            couponToApply = null
+            couponCode = null
         ))
     }
     private fun getExtrasSelected(selectedExtras: ArrayList<Extra>?): ArrayList<ExtraBody> {
@@ -120,7 +120,7 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel(applicat
     /**Coupons*/
     fun validateCoupon(coupon:String,operationType: YeloEnums.CouponOperationTypes): MutableLiveData<ServerCallBack<CouponResponse>> {
         // The action sent with the coupon comes from the value of the operation type.
-        return BookingRepo.validateCoupon(couponObj = CouponObject(
+        return BookingRepo.validateCoupon(couponObject = CouponObject(
             CouponName = coupon,
             PickUpDate = DateUtil.getAPIFormat(BookingCycleModel.pickUpDate),
             PickUpBranchId = BookingCycleModel.pickupBranch?.id,

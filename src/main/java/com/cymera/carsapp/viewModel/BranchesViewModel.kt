@@ -29,7 +29,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-class BranchesViewModel(application: Application) : BaseViewModel(application) {
+open class BranchesViewModel(application: Application) : BaseViewModel(application) {
 
     val defaultLocation = LatLng(0.0,0.0)
     var userLocation : LatLng = defaultLocation
@@ -242,7 +242,7 @@ class BranchesViewModel(application: Application) : BaseViewModel(application) {
 
 
     fun setBranchSortingStatus(isSorted:Boolean) {
-        DataSessionManager.setBranchesSorted(isSorted)
+        DataSessionManager.isBranchesSorted = isSorted
     }
 
     // region related to preparing working hours.
@@ -397,7 +397,7 @@ class BranchesViewModel(application: Application) : BaseViewModel(application) {
                         for (hour in day.shifts) {
                             val startTime = hour.startTime
                             val endTime = hour.endTime
-                            handleStartTimeAndEndTime(startTime, endTime, nowTime)
+                            handleStartTimeAndEndTime(startTime!!, endTime!!, nowTime)
                             if (openingTime.isNotEmpty()) break
                         }
                     }
@@ -405,7 +405,7 @@ class BranchesViewModel(application: Application) : BaseViewModel(application) {
                 }
                 if (!day.shifts.isNullOrEmpty()) {
                     for (hour in day.shifts) {
-                        handleStartTimeAndEndTime(hour.startTime, hour.endTime, nowTime)
+                        handleStartTimeAndEndTime(hour.startTime!!, hour.endTime!!, nowTime)
                         // Stops at the first shift that covers the current time. The closing time
                         // is that shift's end.
                         if (closingTime.isNotEmpty()) break
@@ -564,7 +564,7 @@ class BranchesViewModel(application: Application) : BaseViewModel(application) {
     // endregion
 
     fun saveOrderedLocationsToDataSession(sortedBranches: ServerCallBack<BranchResponse>){
-        DataSessionManager.setBranches(MutableLiveData(sortedBranches))
+        DataSessionManager.branches = MutableLiveData(sortedBranches)
         // The sorting flag comes from the first branch only. With no branches, or a null flag, the
         // stored flag is left unchanged.
         sortedBranches.data?.data?.firstOrNull()?.isSorted?.let {

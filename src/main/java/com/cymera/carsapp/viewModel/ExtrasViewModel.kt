@@ -34,7 +34,7 @@ class ExtrasViewModel(application: Application) : BaseViewModel(application) {
      * The 'Z' is quoted in the date pattern, so it is added as literal text. A missing model year
      * is sent as an empty string, while other missing car or branch fields stay null.
      */
-    fun getExtras(): MutableLiveData<ServerCallBack<ExtrasResponse>> {
+    val apiExtras: MutableLiveData<ServerCallBack<ExtrasResponse>> get() {
         return BookingRepo.getExtras(
                         ExtraRequestBody(
                         pickUpDate = DateUtil.formatDate(BookingCycleModel.pickUpDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),

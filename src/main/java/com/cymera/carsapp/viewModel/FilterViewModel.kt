@@ -36,7 +36,7 @@ class FilterViewModel(application: Application) : BaseViewModel(application) {
         // Creates empty filtration data the first time, so the flag is always stored.
         if (fleetFiltrationData == null)
             fleetFiltrationData = FleetFiltrationData()
-        fleetFiltrationData?.outOfStockFilterSelected = isChecked
+        fleetFiltrationData?.isOutOfStockFilterSelected = isChecked
 
     }
 }

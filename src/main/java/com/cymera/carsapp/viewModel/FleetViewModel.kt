@@ -73,19 +73,19 @@ class FleetViewModel(application: Application) : BaseViewModel(application) {
      */
     fun getAvailableCars(): MutableLiveData<ServerCallBack<AvailableCarsResponse>> {
         return BookingRepo.getAvailableCars(
-            pickupId = (BookingCycleModel.pickupBranch?.id ?: ""),
-            dropOffId = BookingCycleModel.dropOffBranch?.id ?: "",
+            pickupBranchId = (BookingCycleModel.pickupBranch?.id ?: ""),
+            dropOffBranchId = BookingCycleModel.dropOffBranch?.id ?: "",
             pickUpDate = getPickUpDate(),
             dropOffDate = getDropOff(),
             bookingChannelId = getBookingChannelId(),
-            bookingId = BookingCycleModel.bookingId ?: "",
-            countryId = (BookingCycleModel.pickupBranch?.countryCode ?: getDefaultCountry())
+            bookingKey = BookingCycleModel.bookingId ?: "",
+            countryCode = (BookingCycleModel.pickupBranch?.countryCode ?: getDefaultCountry())
         )
     }
 
     private fun getDefaultCountry():String?{
         return getOperatingCountry(DataSessionManager.getCountryByCountryShortName(
-            getNetworkCountryCode())?.id.toString())?.id?.toString()
+            networkCountryCode)?.id.toString())?.id?.toString()
     }
 
     private fun getPickUpDate(): String {

@@ -57,7 +57,7 @@ class SelectLocationViewModel(application: Application) : BranchesViewModel(appl
     }
     fun isUserLocationUpdated(): Boolean {
         // Equality check: any location that differs from the default counts as updated.
-        return getUserLocation() != getDefaultLocation()
+        return userLocation != defaultLocation
     }
 
     fun setBranchesMap(branches: ArrayList<BranchInfo>?) {

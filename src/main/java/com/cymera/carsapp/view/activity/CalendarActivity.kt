@@ -61,8 +61,8 @@ open class CalendarActivity : BaseActivity() {
     }
 
     private fun initializeTimePickers() {
-        handleStartTimePicker(viewModel.minPickUpDate.timeInMillis)
-        handleEndTimePicker(viewModel.minDropOffDate.timeInMillis)
+        handleStartTimePicker(viewModel.getMinPickUpDate().timeInMillis)
+        handleEndTimePicker(viewModel.getMinDropOffDate().timeInMillis)
     }
 
     open fun parseIntentData() {
@@ -72,26 +72,26 @@ open class CalendarActivity : BaseActivity() {
                 // model keeps its own default.
                 getLongExtra("chosen_start_date", 0).also { longDate ->
                     if(longDate > 0) {
-                        viewModel.chosenStartDate = longDate
+                        viewModel.setChosenStartDate(longDate)
                     }
                 }
             }
             if(hasExtra("chosen_end_date")) {
                 getLongExtra("chosen_end_date", 0).also { longDate ->
                     if(longDate > 0) {
-                        viewModel.chosenEndDate = longDate
+                        viewModel.setChosenEndDate(longDate)
                     }
                 }
             }
             if(hasExtra("minimum_pickup_date")){
                 // Unlike the chosen dates, these int extras are applied even when they are 0.
                 getIntExtra("minimum_pickup_date",0).also { int ->
-                    viewModel.minPickupDate = int
+                    viewModel.setMinPickupDate(int)
                 }
             }
             if(hasExtra("maximum_pickup_date")){
                 getIntExtra("maximum_pickup_date",0).also { int ->
-                    viewModel.maxPickupDate = int
+                    viewModel.setMaxPickupDate(int)
                 }
             }
             if(hasExtra("minimum_drop_off_date")){
@@ -101,7 +101,7 @@ open class CalendarActivity : BaseActivity() {
             }
             if(hasExtra("maximum_drop_off_date")){
                 getIntExtra("maximum_drop_off_date",0).also { int ->
-                    viewModel.maxDropOffDate = int
+                    viewModel.setMaxDropOffDate(int)
                 }
             }
         }
@@ -129,8 +129,8 @@ open class CalendarActivity : BaseActivity() {
 
     open fun resetViews(){
         methodChannel?.invokeMethod("resetCalendarMethodName", null)
-        viewModel.selectedStartDateCalendar = null
-        viewModel.selectedEndDateCalendar = null
+        viewModel.setSelectedStartDateCalendar(null)
+        viewModel.setSelectedEndDateCalendar(null)
     }
 
     open fun onSubmit() {
@@ -150,14 +150,14 @@ open class CalendarActivity : BaseActivity() {
                 }
                 // Stores the full minTime instant, not just the hour. Only the hour is pushed to
                 // the picker, so its minute may differ from this value.
-                viewModel.selectedStartTime = minDate.time
+                viewModel.setSelectedStartTime(minDate.time)
             }
         }
         binding.pickupTimePicker.setOnTimeChangedListener { timePicker, hourOfDay, minutes ->
             val localCalendar = Calendar.getInstance()
             localCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
             localCalendar.set(Calendar.MINUTE, minutes)
-            viewModel.selectedStartTime = localCalendar.time
+            viewModel.setSelectedStartTime(localCalendar.time)
         }
     }
 
@@ -233,10 +233,10 @@ open class CalendarActivity : BaseActivity() {
         methodChannel?.invokeMethod("receiveMinMaxDatesMethodName", JSONObject(HashMap<String,String>().apply {
             // The 'Z' is quoted, so it is written as a fixed letter and does not depend on the
             // calendar's time zone.
-            put("minimum_pickup_date", DateUtil.formatCalendar(viewModel.minPickUpDate ,"yyyy-MM-dd'T'HH:mm:ss'Z'"))
+            put("minimum_pickup_date", DateUtil.formatCalendar(viewModel.getMinPickUpDate() ,"yyyy-MM-dd'T'HH:mm:ss'Z'"))
             put("maximum_drop_off_date", DateUtil.formatCalendar(viewModel.getMaxSelectableRange(),"yyyy-MM-dd'T'HH:mm:ss'Z'"))
-            val chosenStartCalendar = viewModel.chosenStartDateCalendar
-            val chosenEndCalendar = viewModel.chosenEndDateCalendar
+            val chosenStartCalendar = viewModel.getChosenStartDateCalendar()
+            val chosenEndCalendar = viewModel.getChosenEndDateCalendar()
             // Chosen dates are sent only as a pair; if either is missing, neither is sent.
             if(chosenStartCalendar != null && chosenEndCalendar != null) {
                 put("chosen_start_date",DateUtil.formatCalendar(chosenStartCalendar, "yyyy-MM-dd'T'HH:mm:ss'Z'"))
@@ -261,7 +261,7 @@ open class CalendarActivity : BaseActivity() {
                     setSelectedStartDate(valPickedStartDate)
                     // A pickup today must not start before the earliest allowed time
                     if (viewModel.isSelectDateIsToday(valPickedStartDate) && viewModel.isValidSelectedStartTime().not()) {
-                        handleStartTimePicker(viewModel.minPickUpDate.timeInMillis)
+                        handleStartTimePicker(viewModel.getMinPickUpDate().timeInMillis)
                     }
                 } else {
                     displayPickupValidationMessage()
@@ -306,11 +306,11 @@ open class CalendarActivity : BaseActivity() {
 
     // Picking a new start date clears any previously selected end date
     private fun setSelectedStartDate(startDate : Calendar) {
-        viewModel.selectedStartDateCalendar = startDate
-        viewModel.selectedEndDateCalendar = null
+        viewModel.setSelectedStartDateCalendar(startDate)
+        viewModel.setSelectedEndDateCalendar(null)
     }
     private fun setSelectedEndDate(endDate : Calendar) {
-        viewModel.selectedEndDateCalendar = endDate
+        viewModel.setSelectedEndDateCalendar(endDate)
     }
 
     open fun loadMinAndMaxDateConfigurations() {

@@ -60,21 +60,21 @@ class SelectLocationActivity : BaseMapActivity(), BookingBranchListener {
         intent?.let { intent ->
             if (intent.hasExtra("country_code")) {
                 // A null string extra is passed on as an empty string.
-                viewModel.setCountryCode(intent.getStringExtra("country_code") ?: "")
+                viewModel.countryCode = intent.getStringExtra("country_code") ?: ""
             }
             if (intent.hasExtra("booking_channel_id")) {
-                viewModel.setBookingChannelId(intent.getStringExtra("booking_channel_id") ?: "")
+                viewModel.bookingChannelId = intent.getStringExtra("booking_channel_id") ?: ""
             }
             if (intent.hasExtra("pick_up_branch_id")) {
                 // Zero is the default for a missing extra and is treated as absent, so a zero id
                 // is never forwarded.
                 if (intent.getIntExtra("pick_up_branch_id", 0) != 0) {
-                    viewModel.setPickupBranchId(intent.getIntExtra("pick_up_branch_id", 0))
+                    viewModel.pickupBranchId = intent.getIntExtra("pick_up_branch_id", 0)
                 }
             }
             if (intent.hasExtra("booking_id")) {
                 if (intent.getIntExtra("booking_id", 0) != 0) {
-                    viewModel.setBookingId(intent.getIntExtra("booking_id", 0))
+                    viewModel.bookingId = intent.getIntExtra("booking_id", 0)
                 }
             }
         }
@@ -170,7 +170,7 @@ class SelectLocationActivity : BaseMapActivity(), BookingBranchListener {
 
     override fun onMapReady(googleMap: GoogleMap) {
         super.onMapReady(googleMap)
-        if (viewModel.isUserLocationUpdated)
+        if (viewModel.isUserLocationUpdated())
             getBranches()
     }
 
@@ -179,14 +179,14 @@ class SelectLocationActivity : BaseMapActivity(), BookingBranchListener {
         // Branches are requested here only once isMapUpdated() holds. onMapReady covers the other
         // order, gated on viewModel.isUserLocationUpdated.
         if (isMapUpdated()) {
-            viewModel.setUserLocation(LatLng(location.latitude, location.longitude))
+            viewModel.userLocation = LatLng(location.latitude, location.longitude)
             getBranches()
         }
     }
 
     private fun onSelectBranchClicked() {
         // With no branch selected the button does nothing and the activity stays open.
-        viewModel.getSelectedBranch()?.let {
+        viewModel.selectedBranch?.let {
             // Reuses the launching intent, so its original extras are returned together with the
             // selected branch.
             val intent = intent
@@ -255,7 +255,7 @@ class SelectLocationActivity : BaseMapActivity(), BookingBranchListener {
                         // Retry calls this method again, which observes a new request.
                         startFailureScreen(
                             message = result.message,
-                            clickListener = View.OnClickListener {
+                            onRetry = View.OnClickListener {
                                 requestChannelsConfiguration()
                             },
                             error = result.data?.error
@@ -291,7 +291,7 @@ class SelectLocationActivity : BaseMapActivity(), BookingBranchListener {
                         // Retry repeats the search with the same text.
                         startFailureScreen(
                             message = result.message,
-                            clickListener = View.OnClickListener {
+                            onRetry = View.OnClickListener {
                                 searchBranch(searchCriteria)
                             },
                             error = result.data?.error
@@ -337,10 +337,10 @@ class SelectLocationActivity : BaseMapActivity(), BookingBranchListener {
         finish()
     }
 
-    override fun onBranchSelected(branchInfo: BranchInfo?) {
-        viewModel.getSearchBranchesList()?.let { searchBranchesList ->
+    override fun onBranchSelected(branchInfo: BranchInfo) {
+        viewModel.searchBranchesList?.let { searchBranchesList ->
             viewModel.setBranchesMap(searchBranchesList)
-            viewModel.getMapBranchesList()?.let { mapBranchesList ->
+            viewModel.mapBranchesList?.let { mapBranchesList ->
                 if (mapBranchesList.isNotEmpty()) {
                     viewModel.prepareBranches(mapBranchesList)
                     // Clearing the map removes every marker, so the last clicked marker is reset
@@ -371,7 +371,7 @@ class SelectLocationActivity : BaseMapActivity(), BookingBranchListener {
         displayBranchCardInfo()
         // Set before setText so afterTextChanged does not start a search for the branch name.
         binding.locationEt.tag = "ignoreTextChange"
-        binding.locationEt.setText(viewModel.getSelectedBranch()?.name ?: "")
+        binding.locationEt.setText(viewModel.selectedBranch?.name ?: "")
         // Returning false keeps the default marker handling of the Maps API: centring the camera
         // and showing the info window.
         return false
@@ -392,7 +392,7 @@ class SelectLocationActivity : BaseMapActivity(), BookingBranchListener {
     }
 
     private fun displayBranchCardInfo() {
-        viewModel.getSelectedBranch()?.let { branch ->
+        viewModel.selectedBranch?.let { branch ->
             branch.address.let { address ->
                 binding.showBranchAddress = address.isNullOrEmpty().not() || branch.name.isNullOrEmpty().not()
                 binding.addressTv.text = if (address.isNullOrEmpty().not()) address else branch.name ?: ""

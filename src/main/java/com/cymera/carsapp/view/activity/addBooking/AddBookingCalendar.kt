@@ -66,7 +66,7 @@ class AddBookingCalendar: CalendarActivity() {
 
     // Takes the date limits from the pickup branch's country before applying them
     override fun loadMinAndMaxDateConfigurations() {
-        viewModel.getOperatingCountries().observe(this){ callBack ->
+        viewModel.operatingCountries.observe(this){ callBack ->
             when(callBack.status){
                 ServerCallBack.Status.LOADING -> {
                     showDefaultLoading()
@@ -77,7 +77,7 @@ class AddBookingCalendar: CalendarActivity() {
                         // If no country matches, or a field is null, the limits set from the
                         // intent stay as they were.
                         viewModel.getOperatingCountry(BookingCycleModel.pickupBranch?.countryCode)?.let { countryInfo ->
-                            viewModel.setOperatingCountry(countryInfo)
+                            viewModel.operatingCountry = countryInfo
                             countryInfo.minHoursToBook?.let { viewModel.setMinPickupDate(it) }
                             countryInfo.maxDaysToBook?.let { viewModel.setMaxPickupDate(it) }
                             countryInfo.bookingDropOffMinHours?.let { viewModel.setMinDropOffDate(it) }
@@ -101,8 +101,8 @@ class AddBookingCalendar: CalendarActivity() {
     override fun onSubmit() {
         if (isAllValid()) {
             // The chosen dates are written to the shared model only after every check passes.
-            BookingCycleModel.pickUpDate = viewModel.selectedStartDateTime
-            BookingCycleModel.dropOffDate = viewModel.selectedEndDateTime
+            BookingCycleModel.pickUpDate = viewModel.getSelectedStartDateTime()
+            BookingCycleModel.dropOffDate = viewModel.getSelectedEndDateTime()
             navigateToFleet()
         }
     }
@@ -141,7 +141,7 @@ class AddBookingCalendar: CalendarActivity() {
         // Falls back to DEFAULT_MIN_HOURS_TO_DROP_OFF when there is no operating country or its
         // drop-off minimum is null.
         getString(R.string.pickup_and_drop_off_date_error_message,
-            viewModel.getOperatingCountry()?.bookingDropOffMinHours
+            viewModel.operatingCountry?.bookingDropOffMinHours
                 ?: Constants.DEFAULT_MIN_HOURS_TO_DROP_OFF.toString()
         ).also { displayWarningMessage(it) }
         return false

@@ -95,7 +95,7 @@ class AddBookingExtrasActivity : BaseActivity(), ExtraListener {
 
         // set pay later state
 
-        var payLaterActive : Boolean = (BookingCycleModel.isPayLaterAllowed()) ?: false
+        var payLaterActive : Boolean = (BookingCycleModel.payLaterAllowed) ?: false
 
         binding.isPayNowEnabled = payNowActive
         binding.isPayLaterEnabled = payLaterActive
@@ -109,10 +109,10 @@ class AddBookingExtrasActivity : BaseActivity(), ExtraListener {
     {
         // Selected extras and the pay choice are written to BookingCycleModel only for a logged-in
         // user. Otherwise the login screen opens and nothing is stored.
-        if(viewModel.isUserLoggedIn())
+        if(viewModel.isUserLoggedIn)
         {
-            BookingCycleModel.selectedExtras = viewModel.getSelectedExtras()
-            BookingCycleModel.userChoosesPayNow = isUserChoosesPayNow
+            BookingCycleModel.selectedExtras = viewModel.selectedExtras
+            BookingCycleModel.isUserChoosesPayNow = isUserChoosesPayNow
             startActivity(Intent(this,BookingDetailsActivity::class.java))
         }
         else
@@ -146,9 +146,9 @@ class AddBookingExtrasActivity : BaseActivity(), ExtraListener {
                         hideDefaultLoading()
                         this@AddBookingExtrasActivity.startFailureScreen(
                             result.message,
-                            onReloadClick = View.OnClickListener {
+                            onRetry = View.OnClickListener {
                                 getExtras()
-                            },reasonBody = result.data?.error
+                            },error = result.data?.error
                         )
                     }
 
@@ -163,7 +163,7 @@ class AddBookingExtrasActivity : BaseActivity(), ExtraListener {
 
         // A null extras list is handled the same as an empty one: the list is hidden and the
         // no-data text is shown.
-        viewModel.getExtras()?.let { initialExtras ->
+        viewModel.extras?.let { initialExtras ->
 
             if(initialExtras.size>0) {
                 binding.extrasRv.visibility = View.VISIBLE
@@ -256,8 +256,8 @@ class AddBookingExtrasActivity : BaseActivity(), ExtraListener {
 
     private fun selectExtra(extra: Extra)
     {
-        extra.setSelected(true)
-        viewModel.getSelectedExtras().add(extra)
+        extra.isSelected = true
+        viewModel.selectedExtras.add(extra)
         extraAdapter?.notifyDataSetChanged()
     }
 
@@ -265,9 +265,9 @@ class AddBookingExtrasActivity : BaseActivity(), ExtraListener {
     {
         // Removal uses list equality and removes one occurrence. The extra is marked unselected
         // whether or not it was in the list.
-        if(viewModel.getSelectedExtras().isNotEmpty() && viewModel.getSelectedExtras().contains(extra))
-            viewModel.getSelectedExtras().remove(extra)
-        extra.setSelected(false)
+        if(viewModel.selectedExtras.isNotEmpty() && viewModel.selectedExtras.contains(extra))
+            viewModel.selectedExtras.remove(extra)
+        extra.isSelected = false
         extraAdapter?.notifyDataSetChanged()
     }
 
@@ -291,7 +291,7 @@ class AddBookingExtrasActivity : BaseActivity(), ExtraListener {
                     dialog?.dismiss()
                     // Only the checked state is reverted, because a conflicting extra was never
                     // added to the selected list.
-                    selectedExtra.setSelected(false)
+                    selectedExtra.isSelected = false
                     extraAdapter?.notifyDataSetChanged()
                 }
                 .build()

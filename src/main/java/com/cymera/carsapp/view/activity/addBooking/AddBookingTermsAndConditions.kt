@@ -68,11 +68,11 @@ class AddBookingTermsAndConditions: TermsAndConditionsActivity() {
                         BookingCycleModel.bookingId = bookingInfo.bookingRefId?.toString() ?: ""
                         // User chose pay now -> navigate to payment
                         BookingCycleModel.isUserChoosesPayNow?.let {
-                            if (it && viewModel.amountToPay > 0){
+                            if (it && viewModel.getAmountToPay() > 0){
                                 navigateToPaymentPage()
                             }
                             // User chose pay now and nothing to pay -> navigate to booking summary
-                            else if (it && viewModel.amountToPay <= 0) {
+                            else if (it && viewModel.getAmountToPay() <= 0) {
                                 navigateToBookingSummary()
                             }
                             // User chose pay later -> navigate to booking summary
@@ -99,7 +99,7 @@ class AddBookingTermsAndConditions: TermsAndConditionsActivity() {
                        )
                     }
                     // Retry runs the whole createBooking call again.
-                    this.startFailureScreen(it.message, retry = View.OnClickListener {
+                    this.startFailureScreen(it.message, onRetry = View.OnClickListener {
                                                createBooking()
                                            }, error = it.data?.error)
                 }

@@ -49,7 +49,7 @@ class BookingDetailsActivity : BaseActivity() {
         setTransparentStatusWithBlackIcons()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_booking_details)
         setToolBar(binding.toolbar)
-        binding.isArabic = viewModel.isArabicLocale()
+        binding.isArabic = viewModel.isArabicLocale
 
         binding.couponEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -124,7 +124,7 @@ class BookingDetailsActivity : BaseActivity() {
      * retry callback runs this same method again.
      */
     private fun calculateBookingBillingInfo() {
-        viewModel.bookingBillingInfo.observe(this) {
+        viewModel.getBookingBillingInfo().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -132,7 +132,7 @@ class BookingDetailsActivity : BaseActivity() {
                     // The result is stored in the view model so onConfirmClicked can later hand it
                     // to the booking model as payment details.
                     it.data?.data?.let { data ->
-                        viewModel.setBillingInfo(data)
+                        viewModel.billingInfo = data
                         displayBillingInfo(data)
                         PushIO.logEvent(
                             this,
@@ -146,8 +146,8 @@ class BookingDetailsActivity : BaseActivity() {
                     // Skip closes this screen, since it cannot continue without a price.
                     startFailureScreen(
                         it.message,
-                        retryClick = { calculateBookingBillingInfo() },
-                        skipClick = { finish() },
+                        onRetry = { calculateBookingBillingInfo() },
+                        onOkAction = { finish() },
                         error = it.data?.error,
                     )
                 }
@@ -167,7 +167,7 @@ class BookingDetailsActivity : BaseActivity() {
                 )
             }
         }
-        binding.tripDaysValueTv.text = viewModel.duration
+        binding.tripDaysValueTv.text = viewModel.getDuration()
         // The total is formatted with two decimals and English digits, then the currency code. For
         // example 1234.5 gives "1234.50" followed by a space and the code.
         binding.expectedRentalPriceTv.text =
@@ -217,7 +217,7 @@ class BookingDetailsActivity : BaseActivity() {
         if (hasUnAppliedCoupon())
             showApplyCouponMessage()
         else {
-            BookingCycleModel.paymentDetails = viewModel.getBillingInfo()
+            BookingCycleModel.paymentDetails = viewModel.billingInfo
             if (BookingCycleModel.bookingId.isNullOrEmpty()) navigateToTermsAndConditions()
             else editBooking()
         }
@@ -269,9 +269,9 @@ class BookingDetailsActivity : BaseActivity() {
 
                         // Positive amount means the user owes money, negative means a refund is due
                         BookingCycleModel.isUserChoosesPayNow?.let{ isUserChoosesPayNow ->
-                            if(isUserChoosesPayNow && viewModel.amountToPay > 0 )
+                            if(isUserChoosesPayNow && viewModel.getAmountToPay() > 0 )
                                 navigateToPaymentPage()
-                            else if(isUserChoosesPayNow && viewModel.amountToPay < 0 )
+                            else if(isUserChoosesPayNow && viewModel.getAmountToPay() < 0 )
                                 YeloAlertDialog(this)
                                     .setTitle(this.getString(R.string.warning))
                                     .setMessage(this.getString(R.string.amount_Less_msg))
@@ -282,7 +282,7 @@ class BookingDetailsActivity : BaseActivity() {
                                         dialog?.dismiss()
                                     }
                                     .build()
-                            else if(!isUserChoosesPayNow && viewModel.amountToPay > 0)
+                            else if(!isUserChoosesPayNow && viewModel.getAmountToPay() > 0)
                                 YeloAlertDialog(this)
                                     .setTitle(this.getString(R.string.warning))
                                     .setMessage(this.getString(R.string.amount_larger_msg))
@@ -295,7 +295,7 @@ class BookingDetailsActivity : BaseActivity() {
                                     .setCancelText(this.getString(R.string.cancel))
                                     .setCancelBtnClickListener { dialog, _ -> dialog?.dismiss() }
                                     .build()
-                            else if(!isUserChoosesPayNow && viewModel.amountToPay < 0)
+                            else if(!isUserChoosesPayNow && viewModel.getAmountToPay() < 0)
                                 YeloAlertDialog(this)
                                     .setTitle(this.getString(R.string.warning))
                                     .setMessage(this.getString(R.string.amount_Less_msg))
@@ -314,7 +314,7 @@ class BookingDetailsActivity : BaseActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         it.message,
-                        retryClick = { editBooking() },
+                        onRetry = { editBooking() },
                         error = it.data?.error,
                     )
                 }
@@ -383,7 +383,7 @@ class BookingDetailsActivity : BaseActivity() {
                         onApplyCouponResult(false)
                         startFailureScreen(
                             it.message,
-                            retryClick = { onApplyCoupon(coupon) },
+                            onRetry = { onApplyCoupon(coupon) },
                             error = it.data?.error,
                         )
                     }

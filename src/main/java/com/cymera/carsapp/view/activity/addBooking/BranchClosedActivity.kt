@@ -57,7 +57,7 @@ class BranchClosedActivity : BaseActivity() {
         val isPickUpClosed =
             intent.getStringExtra("branchClosedErrorCode") == YeloEnums.ClosedBranchErrorCodes.PickupClosed.code
         val adapter = if (isPickUpClosed) {
-            val days = viewModel.selectedPickupBranch?.days
+            val days = viewModel.getSelectedPickupBranch()?.days
             if (days != null) {
                 (WorkingHoursAdapter(
                     this,
@@ -67,7 +67,7 @@ class BranchClosedActivity : BaseActivity() {
             } else
                 null
         } else {
-            val days = viewModel.selectedDropOffBranch?.days
+            val days = viewModel.getSelectedDropOffBranch()?.days
             if (days != null) {
                 (WorkingHoursAdapter(
                     this,

@@ -77,7 +77,7 @@ class CarAvailabilityInOtherBranchesActivity : BaseActivity() {
     }
 
     private fun getBranches() {
-        viewModel.carNearestBranches.observe(this) {
+        viewModel.getCarNearestBranches().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -93,11 +93,11 @@ class CarAvailabilityInOtherBranchesActivity : BaseActivity() {
                     // Retry runs getBranches again. Close finishes this activity without setting a
                     // result.
                     startFailureScreen(
-                        msg = it.message,
-                        errorCode = it.data?.error,
-                        tryAgainClickListener = {
+                        message = it.message,
+                        error = it.data?.error,
+                        onRetry = {
                             getBranches()
-                        }, closeClickListener = {
+                        }, onClose = {
                             finish()
                         }
                     )

@@ -79,7 +79,7 @@ class ChooseBookingCarActivity : FleetActivity() {
 		finish()
 	}
 
-	override fun onBookNowClicked(car: CarModel?) {
+	override fun onBookNowClicked(car: CarModel) {
 		// if selected car is displayed
 		car?.also {
 			// A missing pickup branch or channel id falls back to the default-channel message.

@@ -63,8 +63,8 @@ open class FleetActivity : BaseActivity(), FleetListener {
                     Analytics.setEvent(this, "booking_error_channelConfiguration")
                     this.startFailureScreen(
                         message =  it.message,
-                        listener = {getChannelConfigurations()},
-                        errorCode = it.data?.error)
+                        onRetry = {getChannelConfigurations()},
+                        error = it.data?.error)
 
                 }
                 ServerCallBack.Status.LOADING -> {
@@ -100,16 +100,16 @@ open class FleetActivity : BaseActivity(), FleetListener {
         val data = viewModel.filteredCars
         data?.let {
             adapter = FleetAdapter(
-                modelList = it,
+                allCars = it,
                 listener = this,
-                channelConfiguration = viewModel.channelConfiguration
+                channelConfigurations = viewModel.getChannelConfiguration()
             )
             binding.fleetRv.adapter = adapter
         }
     }
 
     open fun getAvailableCars() {
-        viewModel.getAvailableCars_2().observe(this) { availableCars ->
+        viewModel.getAvailableCars().observe(this) { availableCars ->
             when (availableCars.status) {
                 ServerCallBack.Status.ERROR -> {
                     logPushIoErrorEvent(availableCars.message, availableCars.data?.data)
@@ -123,8 +123,8 @@ open class FleetActivity : BaseActivity(), FleetListener {
                         displayNoData()
                         this.startFailureScreen(
                             message = availableCars.message,
-                            listener = { getAvailableCars() },
-                            errorCode = availableCars.data?.error)
+                            onRetry = { getAvailableCars() },
+                            error = availableCars.data?.error)
                     }
                 }
                 ServerCallBack.Status.LOADING -> {
@@ -136,7 +136,7 @@ open class FleetActivity : BaseActivity(), FleetListener {
                         // Order matters. The response is stored, the fleet is built from its
                         // carModels, and the list is sorted before anything is shown. Every
                         // successful load resets the sort to ascending.
-                        viewModel.setAvailableCars(it)
+                        viewModel.availableCars = it
                         viewModel.prepareFleet(it.carModels)
                         viewModel.sortAscending()
                         if (viewModel.filteredCars.isNullOrEmpty().not())

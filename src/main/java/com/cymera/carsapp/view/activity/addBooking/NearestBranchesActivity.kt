@@ -22,11 +22,11 @@ class NearestBranchesActivity: BranchesActivity() {
         openListFragment()
     }
 
-    override fun getBranchesMapFragment(): BranchesMapFragment {
+    override val branchesMapFragment: BranchesMapFragment get() {
         return NearestBranchesMapFragment()
     }
 
-    override fun getBranchesListFragment(): BranchesListFragment {
+    override val branchesListFragment: BranchesListFragment get() {
         return NearestBranchesListFragment()
     }
 
@@ -48,7 +48,7 @@ class NearestBranchesActivity: BranchesActivity() {
                         startFailureScreen(
                             message = back.message,
                             onRetry = { requestBranches() },
-                            secondButtonAction = { finish() },
+                            onOkAction = { finish() },
                             error = back.data?.error
                         )
                     }

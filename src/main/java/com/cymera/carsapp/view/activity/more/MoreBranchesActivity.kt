@@ -24,8 +24,8 @@ class MoreBranchesActivity : BranchesActivity() {
         else openListFragment()
     }
 
-    override fun getBranchesMapFragment(): BranchesMapFragment = MoreBranchesMapFragment()
-    override fun getBranchesListFragment(): BranchesListFragment = MoreBranchesListFragment()
+    override val branchesMapFragment: BranchesMapFragment get() = MoreBranchesMapFragment()
+    override val branchesListFragment: BranchesListFragment get() = MoreBranchesListFragment()
 
     override fun requestBranches() {
         viewModel.requestBranches().observe(this) { res ->
@@ -37,9 +37,9 @@ class MoreBranchesActivity : BranchesActivity() {
                     // are no branches to show.
                     startFailureScreen(
                         res.message,
-                        errorType = res.data?.error,
-                        positiveButtonAction = { requestBranches() },
-                        negativeButtonAction = { finish() }
+                        error = res.data?.error,
+                        onRetry = { requestBranches() },
+                        onOkAction = { finish() }
                     )
                 }
                 ServerCallBack.Status.SUCCESS -> {

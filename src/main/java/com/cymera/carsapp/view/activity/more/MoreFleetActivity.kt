@@ -20,13 +20,13 @@ class MoreFleetActivity : FleetActivity() {
     }
 
     private fun getCountries() {
-        viewModel.getCountries().observe(this) { res ->
+        viewModel.countries.observe(this) { res ->
             when (res.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     // Retry repeats only this step. Declining closes the screen.
-                    startFailureScreen(res.message, errorType = res.data?.error, positiveButtonAction = { getCountries() }, negativeButtonAction = { finish() })
+                    startFailureScreen(res.message, error = res.data?.error, onRetry = { getCountries() }, onOkAction = { finish() })
                 }
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
@@ -37,12 +37,12 @@ class MoreFleetActivity : FleetActivity() {
     }
 
     private fun getOperatingCountries() {
-        viewModel.getOperatingCountries().observe(this) { res ->
+        viewModel.operatingCountries.observe(this) { res ->
             when (res.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
-                    startFailureScreen(res.message, errorType = res.data?.error, positiveButtonAction = { getOperatingCountries() }, negativeButtonAction = { finish() })
+                    startFailureScreen(res.message, error = res.data?.error, onRetry = { getOperatingCountries() }, onOkAction = { finish() })
                 }
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
@@ -52,7 +52,7 @@ class MoreFleetActivity : FleetActivity() {
         }
     }
 
-    override fun onBookNowClicked(car: CarModel?) {
+    override fun onBookNowClicked(car: CarModel) {
         // The chosen car is stored in the shared booking state for MainActivity's booking flow. A
         // null car gives a model with all fields null.
         BookingCycleModel.fleetSelectedCarModel = FleetCarModel(car?.bookingKey, car?.modelName, car?.modelYear, car?.imagePath, car?.categoryName)

@@ -165,7 +165,7 @@ class CarAvailabilityInBranchesListFragment : BaseFragment(), BranchListener,
         }
     }
 
-    override fun onAddressClicked(branchInfo: BranchInfo?) {
+    override fun onAddressClicked(branchInfo: BranchInfo) {
         branchInfo?.coordinateLatitude?.let { lat ->
             if (lat.isNotEmpty()) {
                 branchInfo.coordinateLongitude?.let { lng ->

@@ -119,7 +119,7 @@ abstract class BranchesListFragment : BaseFragment(), BranchListener, LocationLi
         }
     }
 
-    override fun onAddressClicked(branchInfo: BranchInfo?) {
+    override fun onAddressClicked(branchInfo: BranchInfo) {
         branchInfo?.let {
             val latitude = it.coordinateLatitude
             // If either coordinate is missing, the tap does nothing.
