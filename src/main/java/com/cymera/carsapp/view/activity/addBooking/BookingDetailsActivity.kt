@@ -32,7 +32,7 @@ import com.cymera.carsapp.viewModel.BookingDetailsViewModel
 
 import com.cymera.carsapp.R
 
-class BookingDetailsActivity : BaseActivity() {
+open class BookingDetailsActivity : BaseActivity() {
 
     lateinit var binding: ActivityBookingDetailsBinding
 
