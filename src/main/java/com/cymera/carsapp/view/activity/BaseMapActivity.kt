@@ -117,7 +117,7 @@ abstract class BaseMapActivity : BaseActivity(), OnMapReadyCallback,
     override fun onMapClick(latLng: LatLng) {
     }
 
-    override fun onMarkerClick(marker: Marker): Boolean {
+    override fun onMarkerClick(marker: Marker?): Boolean {
         handleMarkerClicked(marker)
         // Returning false leaves the map's default marker-click behaviour in place.
         return false
