@@ -59,7 +59,7 @@ class CountryAdapter(context: Context, private val resourceId: Int, private val 
         return countryList[position]
     }
 
-    override fun getPosition(item: CountryInfo): Int {
+    override fun getPosition(item: CountryInfo?): Int {
         return countryList.indexOf(item)
     }
 

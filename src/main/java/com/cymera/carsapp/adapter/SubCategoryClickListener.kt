@@ -7,6 +7,6 @@ import com.cymera.carsapp.entity.response.inquiries.InquiryCategory
  */
 interface SubCategoryClickListener{
 
-    fun onCategorySelected(category: InquiryCategory, isSelected: Boolean)
+    fun onCategorySelected(category: InquiryCategory?, isSelected: Boolean)
 
 }

@@ -7,6 +7,6 @@ interface SubSubCategoryClickListener{
     /**
      * Called with the chosen sub-category; no selection state is passed.
      */
-    fun onSubCategorySelected(subCategory: InquiryCategory)
+    fun onSubCategorySelected(subCategory: InquiryCategory?)
 
 }

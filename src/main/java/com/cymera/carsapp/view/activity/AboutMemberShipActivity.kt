@@ -44,7 +44,7 @@ class AboutMemberShipActivity : BaseActivity() {
 
     private fun requestMemberShipGeneralSettings() {
         // Loading shows the spinner; both success and error hide it before anything else.
-        viewModel.amyaliGeneralSettings.observe(this) { memberShipSettings ->
+        viewModel.getAmyaliGeneralSettings().observe(this) { memberShipSettings ->
             when (memberShipSettings.status) {
                 ServerCallBack.Status.LOADING -> {
                     showDefaultLoading()
@@ -88,10 +88,10 @@ class AboutMemberShipActivity : BaseActivity() {
                     // Retry runs the request setup again, and back closes this screen.
                     startFailureScreen(
                         memberShipSettings.message ?: "",
-                        buttonListener = {
+                        onRetry = {
                             requestMemberShipGeneralSettings()
                         },
-                        navListener = {
+                        onClose = {
                             finish()
                         },
                         error = memberShipSettings.data?.error

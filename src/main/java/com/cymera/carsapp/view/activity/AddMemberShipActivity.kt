@@ -56,11 +56,11 @@ class AddMemberShipActivity : BaseActivity(), PermissionUtil.PermissionListener 
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_member_ship)
         binding.viewModel = viewModel
-        binding.membershipId = viewModel.membershipId
+        binding.membershipId = viewModel.getMembershipId()
         binding.lifecycleOwner = this
         setToolBar(binding.toolbar)
 
-        handleMobileCountryCode(viewModel.getSimCountry())
+        handleMobileCountryCode(viewModel.simCountry)
 
         requireRelationShipTypes()
 
@@ -81,7 +81,7 @@ class AddMemberShipActivity : BaseActivity(), PermissionUtil.PermissionListener 
         // the server.
         binding.deleteIc.setOnClickListener {
             viewModel.photoByteArray.value = null
-            viewModel.setMimeType(null)
+            viewModel.mimeType = null
             viewModel.attachmentName.value = null
         }
 
@@ -326,8 +326,8 @@ class AddMemberShipActivity : BaseActivity(), PermissionUtil.PermissionListener 
                     Analytics.setEvent(this, "family_membership_error_edit")
                     startFailureScreen(
                         it.message ?: "",
-                        primaryButtonClickListener = { updateMemberShip() },
-                        netwokError = it.data?.error
+                        onRetry = { updateMemberShip() },
+                        error = it.data?.error
                     )
                 }
             }
@@ -369,8 +369,8 @@ class AddMemberShipActivity : BaseActivity(), PermissionUtil.PermissionListener 
                     Analytics.setEvent(this, "add_family_membership_error_add_member")
                     startFailureScreen(
                         it.message ?: "",
-                        primaryButtonClickListener = { addMemberShip() },
-                        netwokError = it.data?.error
+                        onRetry = { addMemberShip() },
+                        error = it.data?.error
                     )
                 }
             }
@@ -480,9 +480,9 @@ class AddMemberShipActivity : BaseActivity(), PermissionUtil.PermissionListener 
                     // submitted.
                     startFailureScreen(
                         it.message ?: "",
-                        primaryButtonClickListener = { requireRelationShipTypes() },
-                        secondaryButtonClickListenre = { finish() },
-                        netwokError = it.data?.error
+                        onRetry = { requireRelationShipTypes() },
+                        onOkAction = { finish() },
+                        error = it.data?.error
                     )
                 }
             }
@@ -554,7 +554,7 @@ class AddMemberShipActivity : BaseActivity(), PermissionUtil.PermissionListener 
 
     fun openCountryCodeSearchScreen(view: View) {
         val intent = Intent(this, SearchCountryCodeActivity::class.java)
-        val countries = viewModel.getMobileCountries()
+        val countries = viewModel.mobileCountries
         // putParcelableArrayListExtra needs an ArrayList; the cast throws if getMobileCountries
         // returns another List type.
         intent.putParcelableArrayListExtra("countries", countries as ArrayList<MobileCountry>)
@@ -576,7 +576,7 @@ class AddMemberShipActivity : BaseActivity(), PermissionUtil.PermissionListener 
                         it.data?.let { uri ->
                             viewModel.photoByteArray.value =
                                 contentResolver.openInputStream(uri)?.buffered()?.readBytes()
-                            viewModel.setMimeType(FileUtil.getMimeTypeFromUri(this, uri))
+                            viewModel.mimeType = FileUtil.getMimeTypeFromUri(this, uri)
                             // The name is the last segment of the content URI's path, which the
                             // providing app defines; it may not be the file's display name.
                             viewModel.attachmentName.value = File(uri.path ?: "").name
@@ -600,18 +600,17 @@ class AddMemberShipActivity : BaseActivity(), PermissionUtil.PermissionListener 
                             viewModel.attachmentName.value =
                                 mCurrentPhotoPath.toString().substringAfterLast("/")
                             val file = Uri.fromFile(File(mCurrentPhotoPath ?: ""))
-                            viewModel.setMimeType(
+                            viewModel.mimeType =
                                 FileUtil.getMimeTypeFromUri(
                                     this, file
                                 )
-                            )
                             // decodeFile returns null if the file is missing or cannot be decoded.
                             BitmapFactory.decodeFile(mCurrentPhotoPath)
                         }
                         93 -> {
                             data?.data?.let {
                                 binding.previewIc.setOnClickListener { _ -> previewFileFromUri(it) }
-                                viewModel.setMimeType(FileUtil.getMimeTypeFromUri(this, it))
+                                viewModel.mimeType = FileUtil.getMimeTypeFromUri(this, it)
                                 viewModel.attachmentName.value =
                                     File(it.path ?: "").name.substringAfterLast("/")
                                 // The stream passed to decodeStream is not closed here.

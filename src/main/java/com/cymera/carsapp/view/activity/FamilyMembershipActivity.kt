@@ -65,7 +65,7 @@ class FamilyMembershipActivity : BaseActivity(), FamilyMemberShipAdapter.OnMembe
                     Analytics.setEvent(this, "family_membership_get")
                     // Retry reloads the list, while back closes this screen because there is
                     // nothing to show without data. A null message is passed as an empty string.
-                    startFailureScreen(it.message ?: "", onActionButtonClicked = { getMemberShips() }, onBackClicked = { finish() }, error = it.data?.error)
+                    startFailureScreen(it.message ?: "", onRetry = { getMemberShips() }, onClose = { finish() }, error = it.data?.error)
                 }
             }
         }
@@ -112,11 +112,11 @@ class FamilyMembershipActivity : BaseActivity(), FamilyMemberShipAdapter.OnMembe
                     Analytics.setEvent(this, "success_screen_added_family_membership")
                     // Both buttons reload the list so that the new membership appears after the
                     // success screen.
-                    startSuccessScreen(getString(R.string.add_membership_success_message), onActionButtonClicked = { getMemberShips() }, onBackClicked = { getMemberShips() })
+                    startSuccessScreen(getString(R.string.add_membership_success_message), onSuccess = { getMemberShips() }, onClose = { getMemberShips() })
                 }
                 20 -> {
                     Analytics.setEvent(this, "success_screen_edited_family_membership")
-                    startSuccessScreen(getString(R.string.edit_membership_success_message), onActionButtonClicked = { getMemberShips() }, onBackClicked = { getMemberShips() })
+                    startSuccessScreen(getString(R.string.edit_membership_success_message), onSuccess = { getMemberShips() }, onClose = { getMemberShips() })
                 }
             }
         }
@@ -132,7 +132,7 @@ class FamilyMembershipActivity : BaseActivity(), FamilyMemberShipAdapter.OnMembe
     /**
      * Accept member ship
      */
-    override fun onAcceptClicked(familyMemberShip: FamilyMemberShip) {
+    override fun onAcceptClicked(familyMemberShip: FamilyMemberShip?) {
         // Each click starts a new request and observes its own LiveData for as long as this
         // activity is alive.
         val data = viewModel.acceptMemberShip(familyMemberShip)
@@ -142,13 +142,13 @@ class FamilyMembershipActivity : BaseActivity(), FamilyMemberShipAdapter.OnMembe
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
                     Analytics.setEvent(this, "success_screen_accepted_family_membership")
-                    startSuccessScreen(getString(R.string.accept_membership_success_message), onActionButtonClicked = { getMemberShips() }, onBackClicked = { getMemberShips() })
+                    startSuccessScreen(getString(R.string.accept_membership_success_message), onSuccess = { getMemberShips() }, onClose = { getMemberShips() })
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     // Retry repeats the accept call with the same membership object; no back
                     // handler is passed here, unlike the list load.
-                    startFailureScreen(it.message ?: "", onActionButtonClicked = { onAcceptClicked(familyMemberShip) }, error = it.data?.error)
+                    startFailureScreen(it.message ?: "", onRetry = { onAcceptClicked(familyMemberShip) }, error = it.data?.error)
                 }
             }
 
@@ -158,18 +158,18 @@ class FamilyMembershipActivity : BaseActivity(), FamilyMemberShipAdapter.OnMembe
     /**
      * Cancel member ship request
      */
-    override fun onCancelClicked(familyMemberShip: FamilyMemberShip) {
+    override fun onCancelClicked(familyMemberShip: FamilyMemberShip?) {
         val data = viewModel.cancel(familyMemberShip)
         data.observe(this) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
-                    startSuccessScreen(getString(R.string.cancel_membership_request_success_message), onActionButtonClicked = { getMemberShips() }, onBackClicked = { getMemberShips() })
+                    startSuccessScreen(getString(R.string.cancel_membership_request_success_message), onSuccess = { getMemberShips() }, onClose = { getMemberShips() })
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
-                    startFailureScreen(it.message ?: "", onActionButtonClicked = { onCancelClicked(familyMemberShip) }, error = it.data?.error)
+                    startFailureScreen(it.message ?: "", onRetry = { onCancelClicked(familyMemberShip) }, error = it.data?.error)
                 }
             }
         }
@@ -178,7 +178,7 @@ class FamilyMembershipActivity : BaseActivity(), FamilyMemberShipAdapter.OnMembe
     /**
      * Cancel member ship
      */
-    override fun onCancelMembershipClicked(familyMemberShip: FamilyMemberShip) {
+    override fun onCancelMembershipClicked(familyMemberShip: FamilyMemberShip?) {
         val data = viewModel.cancelMemberShip(familyMemberShip)
         data.observe(this) {
             when (it.status) {
@@ -186,11 +186,11 @@ class FamilyMembershipActivity : BaseActivity(), FamilyMemberShipAdapter.OnMembe
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
                     Analytics.setEvent(this, "success_screen_cancelled_family_membership")
-                    startSuccessScreen(getString(R.string.cancel_membership_success_message), onActionButtonClicked = { getMemberShips() }, onBackClicked = { getMemberShips() })
+                    startSuccessScreen(getString(R.string.cancel_membership_success_message), onSuccess = { getMemberShips() }, onClose = { getMemberShips() })
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
-                    startFailureScreen(it.message ?: "", onActionButtonClicked = { onCancelMembershipClicked(familyMemberShip) }, error = it.data?.error)
+                    startFailureScreen(it.message ?: "", onRetry = { onCancelMembershipClicked(familyMemberShip) }, error = it.data?.error)
                 }
             }
         }
@@ -199,7 +199,7 @@ class FamilyMembershipActivity : BaseActivity(), FamilyMemberShipAdapter.OnMembe
     /**
      * Ignore member ship request
      */
-    override fun onIgnoreClicked(familyMemberShip: FamilyMemberShip) {
+    override fun onIgnoreClicked(familyMemberShip: FamilyMemberShip?) {
         val data = viewModel.ignoreMemberShip(familyMemberShip)
         data.observe(this) {
             when (it.status) {
@@ -207,11 +207,11 @@ class FamilyMembershipActivity : BaseActivity(), FamilyMemberShipAdapter.OnMembe
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
                     Analytics.setEvent(this, "success_screen_ignored_family_membership")
-                    startSuccessScreen(getString(R.string.ignore_membership_success_message), onActionButtonClicked = { getMemberShips() }, onBackClicked = { getMemberShips() })
+                    startSuccessScreen(getString(R.string.ignore_membership_success_message), onSuccess = { getMemberShips() }, onClose = { getMemberShips() })
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
-                    startFailureScreen(it.message ?: "", onActionButtonClicked = { onIgnoreClicked(familyMemberShip) }, error = it.data?.error)
+                    startFailureScreen(it.message ?: "", onRetry = { onIgnoreClicked(familyMemberShip) }, error = it.data?.error)
                 }
             }
         }
@@ -220,7 +220,7 @@ class FamilyMembershipActivity : BaseActivity(), FamilyMemberShipAdapter.OnMembe
     /**
      * Editing opens the same screen as adding, with the membership passed in to prefill it.
      */
-    override fun onEditClicked(familyMemberShip: FamilyMemberShip) {
+    override fun onEditClicked(familyMemberShip: FamilyMemberShip?) {
         addOrEditMemberShip(familyMemberShip)
     }
 

@@ -35,15 +35,14 @@ class AddCardPaymentActivity : PaymentDetailsActivity() {
                 }
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
-                    viewModel.setInitAddCardResult(back.data?.data)
-                    paymentViewModel.setMerchantReferenceId(back.data?.data?.output?.merchantReferenceId)
-                    paymentViewModel.setPaymentInfo(
+                    viewModel.initAddCardResult = back.data?.data
+                    paymentViewModel.merchantReferenceId = back.data?.data?.output?.merchantReferenceId
+                    paymentViewModel.paymentInfo =
                         PaymentInfo(
                             back.data?.data?.amount?.value,
-                            back.data?.data?.amount?.currency?.getISOCode(),
+                            back.data?.data?.amount?.currency?.ISOCode,
                             back.data?.data?.amount?.currency?.decimalPlaces
                         )
-                    )
                     // This calls the parent's check, not the override below, so the parent's
                     // validity rule still decides whether the SDK token is fetched.
                     if (super.isValidToStartPayment()) {
@@ -54,9 +53,9 @@ class AddCardPaymentActivity : PaymentDetailsActivity() {
                     hideDefaultLoading()
                     // Retrying re-runs initiatePayment with the same paymentType.
                     startFailureScreen(
-                        title = back.message ?: "",
-                        errorResponse = back.data?.error,
-                        buttonClickListener = {
+                        message = back.message ?: "",
+                        error = back.data?.error,
+                        onRetry = {
                             initiatePayment(paymentType)
                         }
                     )
@@ -114,8 +113,8 @@ class AddCardPaymentActivity : PaymentDetailsActivity() {
                         openCardAddedSuccessMessage()
                     else {
                         startFailureScreen(
-                            title = back.message ?: "",
-                            backClickListener = {
+                            message = back.message ?: "",
+                            onClose = {
                                 finish()
                             }
                         )
@@ -139,12 +138,12 @@ class AddCardPaymentActivity : PaymentDetailsActivity() {
         // Both closing paths set RESULT_OK, so the caller sees the card as added however the
         // screen is dismissed.
         startSuccessScreen(
-            title = msg,
-            buttonClickListener = {
+            message = msg,
+            onSuccess = {
                 setResult(Activity.RESULT_OK)
                 finish()
             },
-            backClickListener = {
+            onClose = {
                 setResult(Activity.RESULT_OK)
                 finish()
             }

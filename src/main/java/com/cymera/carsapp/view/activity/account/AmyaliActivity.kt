@@ -42,14 +42,14 @@ class AmyaliActivity : BaseActivity() {
     }
 
     private fun getAmyaliGeneralSettings() {
-        viewModel.amyaliGeneralSettings.observe(this, Observer {
+        viewModel.getAmyaliGeneralSettings().observe(this, Observer {
             when (it.status) {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     Analytics.setEvent(this, "amyali_membership_error_get_membership")
                     // Retry calls this method again, which runs observe on the same LiveData once
                     // more.
-                    startFailureScreen(it.message?:"", clickListener = {
+                    startFailureScreen(it.message?:"", onRetry = {
                          getAmyaliGeneralSettings()
                     }, error = it.data?.error)
                 }
@@ -79,12 +79,12 @@ class AmyaliActivity : BaseActivity() {
     }
 
     private fun getPoints() {
-        viewModel.memberPoints.observe(this, Observer {
+        viewModel.getMemberPoints().observe(this, Observer {
             when (it.status) {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     Analytics.setEvent(this, "amyali_membership_error_get_membership_details")
-                    startFailureScreen(it.message?:"", clickListener = {
+                    startFailureScreen(it.message?:"", onRetry = {
                         getPoints()
                     }, error = it.data?.error)
                 }

@@ -48,14 +48,14 @@ class BalanceDetailsActivity : BaseActivity() {
                 binding.balanceDetailsRv.setHasFixedSize(true)
                 binding.balanceDetailsRv.adapter = adapter
             }
-            binding.currentBalanceValueTv.text = StringUtil.formatAmountWithCurrency(it.netBalance?.value, it.netBalance?.currency?.isoCode);
+            binding.currentBalanceValueTv.text = StringUtil.formatAmountWithCurrency(it.netBalance?.value, it.netBalance?.currency?.ISOCode);
         })
     }
 
     private fun getWalletCards(){
         // A successful load writes the data into walletData, which triggers the observer in
         // onCreate to refresh the balance text.
-        viewModel.walletCards.observe(this, Observer {
+        viewModel.getWalletCards().observe(this, Observer {
             when(it.status){
                 ServerCallBack.Status.LOADING -> {
                     showDefaultLoading()
@@ -67,11 +67,11 @@ class BalanceDetailsActivity : BaseActivity() {
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
-                    // A missing message becomes an empty string. listener2 retries the request and
-                    // listener1 closes this screen.
-                    startFailureScreen(it.message ?: "", listener2 = View.OnClickListener {
+                    // A missing message becomes an empty string. onRetry retries the request and
+                    // onClose closes this screen.
+                    startFailureScreen(it.message ?: "", onRetry = View.OnClickListener {
                         getWalletCards()
-                    }, listener1 = View.OnClickListener() {
+                    }, onClose = View.OnClickListener() {
                         finish()
                     })
                 }

@@ -102,7 +102,7 @@ class WalletActivity : BaseActivity() , CardClickListener, OnCardOptionClickList
     }
 
     private fun getWalletCards(){
-        viewModel.walletCards.observe(this, {
+        viewModel.getWalletCards().observe(this, {
             when(it.status){
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -116,10 +116,10 @@ class WalletActivity : BaseActivity() , CardClickListener, OnCardOptionClickList
                     // The user can retry the load or close the wallet screen entirely.
                     startFailureScreen(
                         it.message.orEmpty(),
-                        onReloadAction = {
+                        onRetry = {
                             getWalletCards()
                         },
-                        onCloseAction = {
+                        onClose = {
                             finish()
                         }
                     )
@@ -195,10 +195,10 @@ class WalletActivity : BaseActivity() , CardClickListener, OnCardOptionClickList
                     // is pressed.
                     startSuccessScreen(
                         getString(R.string.card_removed_successfully),
-                        onHomeAction = {
+                        onSuccess = {
                             getWalletCards()
                         },
-                        onBackAction = {
+                        onClose = {
                             getWalletCards()
                         }
                     )
@@ -207,7 +207,7 @@ class WalletActivity : BaseActivity() , CardClickListener, OnCardOptionClickList
                     hideDefaultLoading()
                     // Retry repeats the removal with the same card id.
                     startFailureScreen(
-                        it.message.orEmpty(), onReloadAction = {
+                        it.message.orEmpty(), onRetry = {
                             callRemoveCard(cardId)
                         }
                     )

@@ -51,7 +51,7 @@ class ContactUsActivity : BaseActivity() {
     private fun getCustomerServiceNumber() {
         // LOADING shows the spinner and both SUCCESS and ERROR hide it, so a finished request
         // never leaves it showing.
-        viewModel.customerServiceNumber.observe(this) {
+        viewModel.getCustomerServiceNumber().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> {
                     showDefaultLoading()

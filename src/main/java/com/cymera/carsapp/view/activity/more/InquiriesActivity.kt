@@ -55,17 +55,17 @@ class InquiriesActivity : BaseActivity(), InquiryListener, RateResultListener {
     }
 
     private fun getInquiries() {
-        viewModel.inquiries.observe(this) { inquiriesResponseResource ->
+        viewModel.getInquiries().observe(this) { inquiriesResponseResource ->
             when (inquiriesResponseResource.status) {
                 ERROR -> {
                     hideDefaultLoading()
                     // On the failure screen, retry reloads the list and the second button closes
                     // this screen.
                     inquiriesResponseResource?.let { resource ->
-                        startFailureScreen(error = resource.message,
-                                           errorCode = resource.data?.error,
-                                           primaryButtonOnClickListener = { getInquiries() },
-                                           secondaryButtonOnClickListener = { finish() })
+                        startFailureScreen(message = resource.message,
+                                           error = resource.data?.error,
+                                           onRetry = { getInquiries() },
+                                           onOkAction = { finish() })
                     }
                 }
                 LOADING -> showDefaultLoading()
@@ -128,7 +128,7 @@ class InquiriesActivity : BaseActivity(), InquiryListener, RateResultListener {
         // Both buttons reload the list so it shows the new rating.
         startSuccessScreen(
             getString(R.string.rate_added_successfully),
-            primaryButtonOnClickListener = { getInquiries() },
-            secondaryButtonOnClickListener = { getInquiries() })
+            onSuccess = { getInquiries() },
+            onClose = { getInquiries() })
     }
 }

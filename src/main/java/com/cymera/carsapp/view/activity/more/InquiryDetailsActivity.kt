@@ -58,7 +58,7 @@ class InquiryDetailsActivity : BaseActivity(), RateResultListener {
 
     override fun onRateSuccess() {
         // Both closing paths reload the inquiry so the new rate hides the add-rate button.
-        startSuccessScreen(getString(R.string.rate_added_successfully), btnClick = { getFeedBack(inquiryId)}, onDismiss = { getFeedBack(inquiryId)})
+        startSuccessScreen(getString(R.string.rate_added_successfully), onSuccess = { getFeedBack(inquiryId)}, onClose = { getFeedBack(inquiryId)})
     }
 
     private fun sendMessage(inquiryId: Int?, message: String) {
@@ -80,7 +80,7 @@ class InquiryDetailsActivity : BaseActivity(), RateResultListener {
                     // the message kept.
                     startFailureScreen(
                         message = it.message ?: "",
-                        btnClick = {
+                        onRetry = {
                             sendMessage(inquiryId, message)
                         })
                 }
@@ -104,8 +104,8 @@ class InquiryDetailsActivity : BaseActivity(), RateResultListener {
                     hideDefaultLoading()
                     startFailureScreen(
                         message = it.message ?: "",
-                        onDismiss = { finish() },
-                        btnClick = {
+                        onClose = { finish() },
+                        onRetry = {
                             getFeedBack(inquiryId)
                         })
                 }

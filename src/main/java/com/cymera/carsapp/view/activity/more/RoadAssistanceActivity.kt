@@ -25,7 +25,7 @@ class RoadAssistanceActivity : BaseActivity() {
                 this,
                 R.layout.activity_road_assistance,
             )
-        setTransparentStatusWithBlackIcons(this)
+        setTransparentStatusWithBlackIcons()
         navigateToActiveRequestFragment()
     }
 

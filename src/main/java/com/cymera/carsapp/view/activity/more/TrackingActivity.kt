@@ -31,7 +31,7 @@ class TrackingActivity : BaseMapActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tracking)
         // -1 is passed when the extra is missing.
-        viewModel.setRequestId(intent?.getIntExtra("roadAssistanceRequestId", -1))
+        viewModel.requestId = intent?.getIntExtra("roadAssistanceRequestId", -1)
         binding.backButton.setOnClickListener { onBackPressed() }
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mapFragment.getMapAsync(this)

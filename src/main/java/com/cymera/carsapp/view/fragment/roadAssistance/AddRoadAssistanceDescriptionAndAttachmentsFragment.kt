@@ -211,9 +211,9 @@ class AddRoadAssistanceDescriptionAndAttachmentsFragment :
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        errorMessage = it.message,
-                        primaryBtnOnClick = {uploadFile(imageByteArray)},
-                        errorResponse = it.data?.error
+                        message = it.message,
+                        onRetry = {uploadFile(imageByteArray)},
+                        error = it.data?.error
                     )
 
                 }
@@ -229,17 +229,17 @@ class AddRoadAssistanceDescriptionAndAttachmentsFragment :
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
                     startSuccessScreen(
-                        successMessage = getString(R.string.add_new_assistance_request_success_message),
-                        primaryBtnOnClick = {navigateToActiveAssistanceRequestFragment()},
-                        backOnClick = {navigateToActiveAssistanceRequestFragment()}
+                        message = getString(R.string.add_new_assistance_request_success_message),
+                        onSuccess = {navigateToActiveAssistanceRequestFragment()},
+                        onClose = {navigateToActiveAssistanceRequestFragment()}
                     )
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(
-                        errorMessage = it.message,
-                        primaryBtnOnClick = {createRoadAssistanceRequest()},
-                        errorResponse = it.data?.error
+                        message = it.message,
+                        onRetry = {createRoadAssistanceRequest()},
+                        error = it.data?.error
                     )
 
                 }
@@ -273,7 +273,7 @@ class AddRoadAssistanceDescriptionAndAttachmentsFragment :
 
     override fun onPreviewClicked(attachmentItem: UploadedFile) {
         AttachmentPreviewDialog(requireContext())
-            .setUrl_2(attachmentItem.virtualPath)
+            .setUrl(attachmentItem.virtualPath)
             .build()
     }
 

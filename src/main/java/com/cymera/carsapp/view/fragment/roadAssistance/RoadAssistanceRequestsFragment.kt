@@ -85,14 +85,14 @@ class RoadAssistanceRequestsFragment : BaseFragment() {
             // This key must match the extra set by ChooseLocationOnMapActivity; a missing location
             // leaves the flow unstarted.
             data.getParcelableExtra<LatLng>("chosen_location")?.let {
-                viewModel.setChosenLocation(it)
+                viewModel.chosenLocation = it
                 getRequestInitialData()
             }
         }
     }
 
     private fun checkHasActiveContract() {
-        viewModel.activeContract.observe(viewLifecycleOwner, {
+        viewModel.getActiveContract().observe(viewLifecycleOwner, {
             when(it.status) {
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
@@ -108,7 +108,7 @@ class RoadAssistanceRequestsFragment : BaseFragment() {
                     hideDefaultLoading()
                     startFailureScreen(
                         it.message,
-                        retryClickListener = {
+                        onRetry = {
                             checkHasActiveContract()
                         },
                         error = it.data?.error
@@ -122,17 +122,17 @@ class RoadAssistanceRequestsFragment : BaseFragment() {
         startFailureScreen (
             getString(R.string.road_assistance_no_active_contract_message),
             getString(R.string.ok),
-            buttonClickListener = {
+            onSecondaryAction = {
                 runCatching { activity?.finish() }
             },
-            closeClickListener = {
+            onClose = {
                 runCatching { activity?.finish() }
             }
         )
     }
 
     private fun getActiveAssistanceRequest() {
-        viewModel.activeRequest_2.observe(viewLifecycleOwner, {
+        viewModel.getActiveRequest_2().observe(viewLifecycleOwner, {
             when(it.status) {
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
@@ -160,7 +160,7 @@ class RoadAssistanceRequestsFragment : BaseFragment() {
                     hideDefaultLoading()
                     startFailureScreen(
                         it.message,
-                        retryClickListener = { getActiveAssistanceRequest() },
+                        onRetry = { getActiveAssistanceRequest() },
                         error = it.data?.error
                     )
                 }
@@ -172,7 +172,7 @@ class RoadAssistanceRequestsFragment : BaseFragment() {
         CancelRoadAssistanceDialog(requireContext())
             .setCancelBtnClickListener { dialog, _ -> dialog?.dismiss() }
             .setOkBtnClickListener{ dialog, _ ->
-                cancelAssistanceRequest((dialog as CancelRoadAssistanceDialog?)?.reasonText)
+                cancelAssistanceRequest((dialog as CancelRoadAssistanceDialog?)?.getReasonText())
                 dialog?.dismiss()
             }
             .build()
@@ -180,7 +180,7 @@ class RoadAssistanceRequestsFragment : BaseFragment() {
 
     private fun cancelAssistanceRequest(reason: String?) {
         viewModel.cancelAssistanceRequest(reason).observe(viewLifecycleOwner, {
-            when(it?.status){
+            when(it.status){
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
                     displayCancelSuccessDialog()
@@ -190,7 +190,7 @@ class RoadAssistanceRequestsFragment : BaseFragment() {
                     hideDefaultLoading()
                     startFailureScreen(
                         it.message,
-                        retryClickListener = {
+                        onRetry = {
                             cancelAssistanceRequest(reason)
                         },
                         error = it.data?.error
@@ -242,7 +242,7 @@ class RoadAssistanceRequestsFragment : BaseFragment() {
                     hideDefaultLoading()
                     startFailureScreen (
                         it?.message,
-                        retryClickListener = { getRequestInitialData() },
+                        onRetry = { getRequestInitialData() },
                         error = it?.data?.error
                     )
                 }

@@ -99,7 +99,7 @@ class AddInquiryDetailsFragment : BaseFragment() {
                     // are not included.
                     startFailureScreen(
                         it.message,
-                        retryClick = {
+                        onRetry = {
                             submitInquiry(request)
                         }, error = it.data?.error
                     )
@@ -134,12 +134,12 @@ class AddInquiryDetailsFragment : BaseFragment() {
     private fun ShowStringInputField(field: Field) {
         TextInputOutlined(
             modifier = Modifier.padding(top = 16.dp),
-            label = field.name ?: "",
-            valueChange = {
+            hint = field.name ?: "",
+            onValueChanged = {
                 viewModel.onTextInputValueChange(it, field.id)
             },
-            keyboardType = KeyboardType.Text,
-            state = viewModel.getFieldState(field.id)
+            inputType = KeyboardType.Text,
+            isError = viewModel.getFieldState(field.id)
         )
     }
 
@@ -149,12 +149,12 @@ class AddInquiryDetailsFragment : BaseFragment() {
         // is passed on as text, unparsed.
         TextInputOutlined(
             modifier = Modifier.padding(top = 16.dp),
-            label = field.name ?: "",
-            valueChange = {
+            hint = field.name ?: "",
+            onValueChanged = {
                 viewModel.onTextInputValueChange(it, field.id)
             },
-            keyboardType = KeyboardType.Number,
-            state = viewModel.getFieldState(field.id)
+            inputType = KeyboardType.Number,
+            isError = viewModel.getFieldState(field.id)
         )
     }
 
@@ -162,15 +162,15 @@ class AddInquiryDetailsFragment : BaseFragment() {
     private fun ShowSpinner(field: Field) {
         Spinner(
             modifier = Modifier.padding(top = 16.dp),
-            items = viewModel.getFieldData(field.id),
-            onItemSelected = {
+            list = viewModel.getFieldData(field.id),
+            onItemClicked = {
                 onItemSelected(it, field)
             },
-            onClick = {
+            onClickedCallBack = {
                 onFieldClicked(field)
             },
-            label = field.name ?: "",
-            state = viewModel.getFieldState(field.id)
+            hint = field.name ?: "",
+            isError = viewModel.getFieldState(field.id)
         )
     }
 
@@ -210,17 +210,17 @@ class AddInquiryDetailsFragment : BaseFragment() {
 
 
     private fun onItemSelected(
-        itemId: String,
+        itemId: String?,
         selectedField: Field?
     ) {
         viewModel.saveDropdownFieldData(
             itemId = itemId,
-            fieldId = selectedField?.id
+            selectedFieldId = selectedField?.id
         )
         // Runs after the selection is saved. Dependent dropdowns fetch only while their list is
         // empty, so this is what lets them load again for the new parent value.
         viewModel.clearDependentFieldsData(
-            fieldId = selectedField?.id
+            parentFieldId = selectedField?.id
         )
     }
 
@@ -247,7 +247,7 @@ class AddInquiryDetailsFragment : BaseFragment() {
                         fieldId?.let {
                             viewModel.addFieldData(
                                 fieldId = fieldId,
-                                list = data.toList()
+                                data = data.toList()
                             )
                         }
                     }
@@ -259,7 +259,7 @@ class AddInquiryDetailsFragment : BaseFragment() {
                     // the first attempt, not values selected since.
                     startFailureScreen(
                         it.message,
-                        retryClick = {
+                        onRetry = {
                             lifecycleScope.launch {
                                 getFieldData(
                                     fieldId = fieldId,

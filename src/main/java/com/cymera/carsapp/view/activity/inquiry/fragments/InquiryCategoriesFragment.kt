@@ -64,7 +64,7 @@ class InquiryCategoriesFragment : BaseFragment(), InquiryCategoryListener {
                     hideDefaultLoading()
                     // Retry calls getCategories again, which starts a fresh observation of the
                     // request.
-                    startFailureScreen(it.message, listener = { getCategories() }, error = it.data?.error)
+                    startFailureScreen(it.message, onRetry = { getCategories() }, error = it.data?.error)
                 }
             }
         }
@@ -77,7 +77,7 @@ class InquiryCategoriesFragment : BaseFragment(), InquiryCategoryListener {
                     hideDefaultLoading()
                     // Without sub-categories the chosen category goes straight to the details form
                     if (it.data?.data.isNullOrEmpty()) {
-                        viewModel.setSelectedCategory(viewModel.inquiryCategory)
+                        viewModel.selectedCategory = viewModel.inquiryCategory
                         navigate(AddInquiryDetailsFragment.newInstance())
                         return@observe
                     }
@@ -97,7 +97,7 @@ class InquiryCategoriesFragment : BaseFragment(), InquiryCategoryListener {
                 }
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
-                    startFailureScreen(it.message, listener = { getSubCategories() }, error = it.data?.error)
+                    startFailureScreen(it.message, onRetry = { getSubCategories() }, error = it.data?.error)
                 }
             }
         }
@@ -111,7 +111,7 @@ class InquiryCategoriesFragment : BaseFragment(), InquiryCategoryListener {
         // A category that carries its own fields goes straight to the details form, with no
         // sub-category lookup.
         if (!category?.fields.isNullOrEmpty()) {
-            viewModel.setSelectedCategory(category)
+            viewModel.selectedCategory = category
             navigate(AddInquiryDetailsFragment.newInstance())
             return
         }

@@ -70,7 +70,7 @@ class InquirySubCategoriesFragment : BaseFragment(), SubCategoryClickListener, S
     }
 
     private fun getSubSubCategories() {
-        viewModel.inquirySubSubCategories.observe(this, Observer {
+        viewModel.getInquirySubSubCategories().observe(this, Observer {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -95,12 +95,11 @@ class InquirySubCategoriesFragment : BaseFragment(), SubCategoryClickListener, S
                     hideDefaultLoading()
                     // Retry observes the same request again.
                     startFailureScreen(
-                        this,
                         it.message,
-                        positiveButtonClickLister = {
+                        onRetry = {
                             getSubSubCategories()
                         },
-                        errors = it.data?.error
+                        error = it.data?.error
                     )
                 }
                 else -> {/**NOT NEEDED*/}
@@ -113,8 +112,8 @@ class InquirySubCategoriesFragment : BaseFragment(), SubCategoryClickListener, S
      */
     private fun updateAdapter(id: Int?) {
         adapter?.apply {
-            selectedCategoryId = id
-            subSubCategories = viewModel.subSubCategories
+            setSelectedCategoryId(id)
+            setSubSubCategories(viewModel.subSubCategories)
             notifyDataSetChanged()
         }
     }

@@ -49,7 +49,7 @@ class InquiryTypesFragment : BaseFragment(),
     }
 
     private fun getInquiryTypes() {
-        viewModel.inquiryTypes.observe(this, Observer {
+        viewModel.getInquiryTypes().observe(this, Observer {
             when (it.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -65,15 +65,14 @@ class InquiryTypesFragment : BaseFragment(),
                     hideDefaultLoading()
                     // Retry observes the request again; the negative button leaves this screen.
                     startFailureScreen(
-                        this,
                         it.message,
-                        positiveButtonClickLister = {
+                        onRetry = {
                             getInquiryTypes()
                         },
-                        negativeButtonOnClickListener = {
+                        onSecondaryAction = {
                             requireActivity().onBackPressed()
                         },
-                        errors = it.data?.error
+                        error = it.data?.error
                     )
                 }
                 else -> {/**NOT NEEDED*/}
