@@ -63,7 +63,7 @@ class ChooseLocationOnMapActivity : BaseMapActivity(), GoogleMap.OnCameraMoveLis
     override fun onMapReady(googleMap: GoogleMap) {
         super.onMapReady(googleMap)
         // Camera moves are only listened to once the map is ready.
-        getMap()?.setOnCameraMoveListener(this)
+        map?.setOnCameraMoveListener(this)
     }
 
     override fun onUserLocationUpdated(location: Location) {
@@ -78,7 +78,7 @@ class ChooseLocationOnMapActivity : BaseMapActivity(), GoogleMap.OnCameraMoveLis
      ********************************************************************************************/
     private fun zoomToLocation(locationLatLng: LatLng?) {
         locationLatLng?.let { l ->
-            getMap()?.animateCamera(
+            map?.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
                     LatLng(
                         l.latitude,
@@ -91,11 +91,11 @@ class ChooseLocationOnMapActivity : BaseMapActivity(), GoogleMap.OnCameraMoveLis
     }
 
     override fun onCameraMove() {
-        val target = getMap()?.cameraPosition?.target ?: return
+        val target = map?.cameraPosition?.target ?: return
         // LiveData notifies observers even when the value is equal, so an unchanged target is
         // skipped.
         if (chosenLocation.value == target) return
-        chosenLocation.value = getMap()?.cameraPosition?.target
+        chosenLocation.value = map?.cameraPosition?.target
     }
 
     private fun setUpClickListeners() {
