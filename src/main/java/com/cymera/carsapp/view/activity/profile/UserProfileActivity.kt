@@ -133,8 +133,8 @@ class UserProfileActivity : BaseActivity(), DateSelectedListener {
                     // cannot be shown without this data.
                     startFailureScreen(
                         result.message,
-                        tryAgainListener = { requestLookups() },
-                        closeListener = { finish() },
+                        onRetry = { requestLookups() },
+                        onClose = { finish() },
                         error = error
                     )
                 }
@@ -156,8 +156,8 @@ class UserProfileActivity : BaseActivity(), DateSelectedListener {
                     val error = result.data?.error
                     startFailureScreen(
                         result.message,
-                        tryAgainListener = { requestCountries() },
-                        closeListener = { finish() },
+                        onRetry = { requestCountries() },
+                        onClose = { finish() },
                         error = error
                     )
                 }
@@ -197,8 +197,8 @@ class UserProfileActivity : BaseActivity(), DateSelectedListener {
                     val error = result.data?.error
                     startFailureScreen(
                         result.message,
-                        tryAgainListener = { requestUserInfo() },
-                        closeListener = { finish() },
+                        onRetry = { requestUserInfo() },
+                        onClose = { finish() },
                         error = error
                     )
                 }
@@ -222,7 +222,7 @@ class UserProfileActivity : BaseActivity(), DateSelectedListener {
                         val error = result.data?.error
                         startFailureScreen(
                             result.message,
-                            tryAgainListener = { updateProfile() },
+                            onRetry = { updateProfile() },
                             error = error
                         )
                     }
@@ -281,7 +281,7 @@ class UserProfileActivity : BaseActivity(), DateSelectedListener {
 
         // The adapter is rebuilt whenever the marital status list changes, so item positions
         // always index the current list.
-        viewModel.maritalStatus_2.observe(this, { data ->
+        viewModel.maritalStatusLiveData.observe(this, { data ->
             data?.let {
                 initMaritalStatus(it)
             }
@@ -306,7 +306,7 @@ class UserProfileActivity : BaseActivity(), DateSelectedListener {
     private fun displaySecondaryMobileNo(secondaryMobileNumber: String?) {
         // With no saved number, the country code defaults to the SIM's country.
         if (secondaryMobileNumber.isNullOrEmpty()) {
-            viewModel.selectedMobileCountry = viewModel.getSimCountry()
+            viewModel.selectedMobileCountry = viewModel.simCountry
             binding.countryCodeTextView.editText?.setText(viewModel.selectedMobileCountry?.countryCode)
         } else {
             // stored as "<country code>-<number>"
@@ -321,7 +321,7 @@ class UserProfileActivity : BaseActivity(), DateSelectedListener {
     private fun displayMaritalStatus(maritalStatus: Int?) {
         // If the list is not loaded or no id matches, the field keeps its old text. When several
         // entries match, the last one wins.
-        viewModel.maritalStatus_2.value?.let { maritalStatuses ->
+        viewModel.maritalStatusLiveData.value?.let { maritalStatuses ->
             maritalStatuses.forEach {
                 if (maritalStatus == it.id) {
                     binding.maritalStatusEditText.setText(it.name)
@@ -335,7 +335,7 @@ class UserProfileActivity : BaseActivity(), DateSelectedListener {
             setAdapter(LookupAdapter(context, android.R.layout.simple_list_item_1, maritalStatuses))
             onItemClickListener =
                 AdapterView.OnItemClickListener { _, _, position, _ ->
-                    binding.maritalStatusLayout.setYeloError(error = false)
+                    binding.maritalStatusLayout.setYeloError(false)
                     // The picked item is kept in the view model. The text alone is not what gets
                     // saved.
                     viewModel.selectedMaritalStatus = maritalStatuses[position]
@@ -368,7 +368,7 @@ class UserProfileActivity : BaseActivity(), DateSelectedListener {
     }
 
     private fun displayIdentityType(identityTypeId: Int?) {
-        viewModel.identityTypes_2.value?.let { identityTypes ->
+        viewModel.identityTypesLiveData.value?.let { identityTypes ->
             identityTypes.forEach { identityType ->
                 if (identityTypeId == identityType.id) {
                     binding.identityTypeEt.setText(identityType.name)
@@ -436,7 +436,7 @@ class UserProfileActivity : BaseActivity(), DateSelectedListener {
         ) {
             return false
         }
-        viewModel.secondaryMobileNumber = binding.secondaryMobileNumberEditText.text?.toString()
+        viewModel.setSecondaryMobileNumber(binding.secondaryMobileNumberEditText.text?.toString())
         return true
     }
 
