@@ -50,8 +50,7 @@ abstract class BookingPaymentActivity : PaymentOptionsActivity() {
                     hideDefaultLoading()
                     Analytics.setEvent(this, "booking_error_amount")
                     val error = it.data?.error
-                    // The primary action retries by calling getAmountInfo again, and the secondary
-                    // action leaves the screen.
+                    // Retry calls getAmountInfo again, and the OK action leaves the screen.
                     startFailureScreen(
                         it.message,
                         onRetry = View.OnClickListener { getAmountInfo() },
