@@ -34,7 +34,7 @@ class PaymentOptionsViewModel (
     var payWithBalanceStatus =false
     val walletNetBalance = MutableLiveData<CardAmount>()
 
-    var availableCards = MutableLiveData<List<Card>>()
+    var availableCards = MutableLiveData<ArrayList<Card>>()
     val canSelectBalance = MutableLiveData<Boolean?>(true)
     val canSelectAnotherPayment = MutableLiveData<Boolean>(true)
     val isBalanceSelected = MutableLiveData<Boolean>(true)

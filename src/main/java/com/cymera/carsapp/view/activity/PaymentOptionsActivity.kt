@@ -228,7 +228,7 @@ open class PaymentOptionsActivity : BaseActivity(), PaymentCardClickListener, Pa
 
     private fun displayWalletInfo(response: WalletCardsData?) {
         paymentOptionsViewModel.walletNetBalance.value = response?.netBalance
-        paymentOptionsViewModel.availableCards.value = response?.cards
+        paymentOptionsViewModel.availableCards.value = response?.cards?.let { ArrayList(it) }
         binding.myBalance.text = StringUtil.formatAmountWithCurrency(response?.netBalance?.value , response?.netBalance?.currency?.ISOCode)
         paymentOptionsViewModel.setCanSelectMyBalance()
         paymentOptionsViewModel.setCanSelectAnotherPaymentBehavior()
