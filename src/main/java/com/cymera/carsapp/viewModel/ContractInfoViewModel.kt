@@ -86,7 +86,7 @@ class ContractInfoViewModel(application: Application) :
     }
 
     fun getMaxDropOffDate(): Date {
-        val tempCal = DateUtil.currentCalendar
+        val tempCal = DateUtil.getCurrentCalendar()
         // pickupDateTime must match the 12-hour pattern with an AM/PM marker.
         tempCal.time = DateUtil.getDateFromString(
             pickupDateTime,
@@ -162,9 +162,9 @@ class ContractInfoViewModel(application: Application) :
      */
     fun validateDuration(): MutableLiveData<ServerCallBack<DurationValidationResponse>> =
         ExecuteBookingRepo.durationValidate(
-            pickUpDate = ExecuteBookingCycleModel.dateTimeOut,
+            pickupDate = ExecuteBookingCycleModel.dateTimeOut,
             dropOffDate = ExecuteBookingCycleModel.dropOffDateTime,
-            branchId = ExecuteBookingCycleModel.dropOffBranchId
+            dropOffBranchId = ExecuteBookingCycleModel.dropOffBranchId
         )
 
     /**

@@ -19,7 +19,7 @@ class ExecuteBookingCostDetailsActivity : ContractCostDetailsActivity() {
     }
 
     override fun getContractBillingInfo() {
-        viewModel.paymentDetails_2.observe(this) { callBack ->
+        viewModel.getPaymentDetails().observe(this) { callBack ->
             when (callBack.status) {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
@@ -36,10 +36,10 @@ class ExecuteBookingCostDetailsActivity : ContractCostDetailsActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         message = callBack.message,
-                        btnLeftClickListener = View.OnClickListener {
+                        onRetry = View.OnClickListener {
                             getContractBillingInfo()
                         },
-                        btnBackClickListener = View.OnClickListener {
+                        onClose = View.OnClickListener {
                             finish()
                         },
                         error = callBack.data?.error
@@ -76,7 +76,7 @@ class ExecuteBookingCostDetailsActivity : ContractCostDetailsActivity() {
                     hideDefaultLoading()
                     startFailureScreen(
                         message = callBack.message,
-                        btnLeftClickListener = View.OnClickListener {
+                        onRetry = View.OnClickListener {
                             executeBooking()
                         },
                         error = callBack.data?.error
