@@ -127,6 +127,15 @@ public final class StubBackend {
         }
     }
 
+    /** Whether a device token was registered for push, by a user or by a guest device. */
+    public boolean fcmTokenRegistered(String token) {
+        synchronized (store) {
+            if (store.anonymousFcmTokens.contains(token)) return true;
+            for (Store.User u : store.users.values()) if (u.fcmTokens.contains(token)) return true;
+            return false;
+        }
+    }
+
     /** Where the technician of a road-assistance request is, as the tracking screen reads it from
      *  the realtime database under the request id: {Latitude, Longitude}. Each call moves the
      *  technician a fifth of the way to the car; null when no technician is on the way. */

@@ -1,0 +1,54 @@
+package com.cymera.carsapp.host
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The README's start command (`mvn -B -q test -Dtest=AppStart`): starts the stub backend on
+ * 127.0.0.1, points the app at it, launches the app from its launcher activity, lets the start
+ * flow run and prints the screen it reaches, then plays the user's steps given in the system
+ * property `app.actions` (separated by `;`), printing the screen after each:
+ * `tap:<text>`, `tapId:<id>`, `type:<id or hint>=<text>`, `back`, `wait:<ms>`.
+ * In a typed text, `{otp:<mobile or e-mail>}` is the code the backend last sent there, as the
+ * phone would show it. The last screen is also drawn to `target/screen.png` (`app.png` changes it).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    @Test
+    fun start() {
+        // the app logs every HTTP exchange; the screens are what this command shows
+        httpLog.level = java.util.logging.Level.OFF
+        val device = Device().launch()
+        println(device.screen())
+        for (step in System.getProperty("app.actions", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val verb = step.substringBefore(':')
+            val arg = step.substringAfter(':', "")
+            println("> $step")
+            when (verb) {
+                "tap" -> device.tap(arg)
+                "tapId" -> device.tapId(arg)
+                "type" -> device.type(arg.substringBefore('='), fill(arg.substringAfter('=')))
+                "back" -> device.back()
+                "wait" -> device.settle(maxMs = arg.toLong(), quietSteps = Int.MAX_VALUE)
+                else -> throw IllegalArgumentException("Unknown step $step")
+            }
+            println(device.screen())
+        }
+        val png = File(System.getProperty("app.png", "target/screen.png"))
+        device.png(png)
+        println("Screen drawn to $png")
+    }
+
+    companion object {
+        // held here so the logger and its level outlive garbage collection
+        private val httpLog = java.util.logging.Logger.getLogger("okhttp3.OkHttpClient")
+    }
+
+    private fun fill(text: String) = Regex("\\{otp:([^}]+)}").replace(text) {
+        Device.backend().lastOtp(it.groupValues[1]) ?: ""
+    }
+}

@@ -1,0 +1,268 @@
+package com.cymera.carsapp.host
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubbackend.StubBackend
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * Plays the host's part for the app under Robolectric, as the system and a user would: launches
+ * the launcher activity, starts every activity the app asks for (with its flags and results), runs
+ * the main looper and the clock while background work finishes, and finds, taps and types into
+ * the views on screen. It creates no app class by hand.
+ */
+class Device {
+    val app: Application = RuntimeEnvironment.getApplication()
+
+    init {
+        // Robolectric gives each test a new Application but keeps static fields: the shared
+        // AndroidViewModelFactory would still hold an earlier test's Application, as no device
+        // process would.
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java
+            .getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Intents the app handed to other apps (browser, dialer, mail, ...). */
+    val external = ArrayList<Intent>()
+
+    private class Entry(
+        val controller: ActivityController<out Activity>,
+        val intent: Intent,
+        val requestCode: Int,
+        val caller: Entry?
+    )
+
+    private val stack = ArrayList<Entry>()
+
+    val activity: Activity get() = stack.last().controller.get()
+
+    /** Launches [intent] (the launcher by default) and lets its start flow hand over to the next screen. */
+    fun launch(intent: Intent? = null): Device {
+        backend()
+        start(intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!, null, -1)
+        val first = stack.last()
+        waitFor("the start flow to leave ${first.controller.get().javaClass.simpleName}") {
+            stack.lastOrNull() !== first
+        }
+        return settle()
+    }
+
+    /** Runs the looper and the clock until nothing changes for a while (or [maxMs] passes). */
+    fun settle(maxMs: Long = 20_000, quietSteps: Int = 8): Device {
+        val end = System.currentTimeMillis() + maxMs
+        var quiet = 0
+        while (quiet < quietSteps && System.currentTimeMillis() < end) {
+            val looper = shadowOf(Looper.getMainLooper())
+            looper.idleFor(Duration.ofMillis(100))
+            quiet = if (transitions() || !looper.isIdle) 0 else quiet + 1
+            Thread.sleep(50)
+        }
+        return this
+    }
+
+    /** Settles until [condition] holds; fails with the screen when it never does. */
+    fun waitFor(what: String, maxMs: Long = 20_000, condition: () -> Boolean): Device {
+        val end = System.currentTimeMillis() + maxMs
+        while (System.currentTimeMillis() < end) {
+            if (condition()) return this
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            transitions()
+            Thread.sleep(25)
+        }
+        throw AssertionError("Timed out waiting for $what\n${screen()}")
+    }
+
+    inline fun <reified T : Activity> waitFor(maxMs: Long = 20_000): T {
+        waitFor(T::class.java.simpleName, maxMs) { activity is T }
+        return activity as T
+    }
+
+    fun waitForText(text: String, maxMs: Long = 20_000): Device =
+        waitFor("text \"$text\"", maxMs) { findText(text) != null }
+
+    private fun start(intent: Intent, caller: Entry?, requestCode: Int) {
+        if (System.getProperty("device.trace") != null) println("DEVICE start $intent from ${caller?.controller?.get()}")
+        val name = intent.component?.className
+            ?: intent.resolveActivity(app.packageManager)?.className
+            ?: run { external.add(intent); return }
+        if (!name.startsWith("com.cymera.") && !name.startsWith("com.lorveza.")) {
+            external.add(intent); return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(name) as Class<out Activity>
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            while (stack.isNotEmpty()) remove(stack.last(), deliver = false)
+        } else if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
+            val existing = stack.indexOfLast { it.controller.get().javaClass == cls }
+            if (existing >= 0) {
+                while (stack.size > existing) remove(stack.last(), deliver = false)
+            }
+        }
+        val below = stack.lastOrNull()
+        below?.controller?.pause()
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        stack.add(Entry(controller, intent, requestCode, caller))
+        below?.controller?.stop()
+    }
+
+    private fun remove(entry: Entry, deliver: Boolean) {
+        val top = stack.lastOrNull() === entry
+        val act = entry.controller.get()
+        stack.remove(entry)
+        runCatching { entry.controller.pause().stop().destroy() }
+        val now = stack.lastOrNull() ?: return
+        if (deliver && entry.requestCode >= 0 && entry.caller === now) {
+            val shadow = shadowOf(act)
+            shadowOf(now.controller.get()).receiveResult(entry.intent, shadow.resultCode, shadow.resultIntent)
+        }
+        if (top && deliver) now.controller.restart().resume()
+    }
+
+    /** Starts what the app asked to start and removes what it finished; true when anything did. */
+    private fun transitions(): Boolean {
+        var changed = false
+        // Robolectric logs each start twice (with and without its request code): take one, drop the other
+        while (true) {
+            val top = stack.lastOrNull() ?: break
+            val next = shadowOf(top.controller.get()).nextStartedActivityForResult ?: break
+            shadowOf(app).nextStartedActivity
+            start(next.intent, top, next.requestCode)
+            changed = true
+        }
+        for (entry in stack.toList()) {
+            val act = entry.controller.get()
+            if (act.isFinishing || act.isDestroyed) {
+                remove(entry, deliver = true)
+                changed = true
+            }
+        }
+        return changed
+    }
+
+    // --- what a user sees and does -------------------------------------------------------------
+
+    /** Window roots, bottom to top: the activity, then dialogs and sheets shown over it. */
+    fun roots(): List<View> {
+        val views = runCatching {
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val instance = global.getMethod("getInstance").invoke(null)
+            val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+            @Suppress("UNCHECKED_CAST")
+            (field.get(instance) as List<View>).filter { it.isShown }
+        }.getOrDefault(emptyList())
+        val covered = stack.dropLast(1).map { it.controller.get().window.decorView }
+        return views.filter { v -> covered.none { it === v } }.ifEmpty { listOf(activity.window.decorView) }
+    }
+
+    private fun all(view: View, out: MutableList<View> = ArrayList()): List<View> {
+        if (!view.isShown) return out
+        out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) all(view.getChildAt(i), out)
+        return out
+    }
+
+    fun views(): List<View> = roots().reversed().flatMap { all(it) }
+
+    /** The view showing [text]: an exact match (a clickable one first, as a button), else a partial one. */
+    fun findText(text: String): View? {
+        val exact = views().filter {
+            (it is TextView && it.text?.toString()?.trim().equals(text, ignoreCase = true)) ||
+                it.contentDescription?.toString().equals(text, ignoreCase = true)
+        }
+        return exact.firstOrNull { it.isClickable } ?: exact.firstOrNull()
+            ?: views().firstOrNull { it is TextView && it.text?.toString()?.contains(text, ignoreCase = true) == true }
+    }
+
+    fun findId(idName: String): View? {
+        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        return views().firstOrNull { it.id == id && id != 0 }
+    }
+
+    /** Taps the view showing [text] (or its nearest clickable ancestor). */
+    fun tap(text: String): Device {
+        val view = findText(text) ?: throw AssertionError("No \"$text\" on screen\n${screen()}")
+        return click(view)
+    }
+
+    fun tapId(idName: String): Device {
+        val view = findId(idName) ?: throw AssertionError("No view @id/$idName on screen\n${screen()}")
+        return click(view)
+    }
+
+    private fun click(view: View): Device {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: view).performClick()
+        return settle()
+    }
+
+    /** Types into the field with id [idName], or the one whose hint is [idName]. */
+    fun type(idName: String, text: String): Device {
+        val field = (findId(idName) ?: views().firstOrNull {
+            it is EditText && it.hint?.toString().equals(idName, ignoreCase = true)
+        }) as? EditText ?: throw AssertionError("No field $idName on screen\n${screen()}")
+        field.requestFocus()
+        field.setText(text)
+        return settle(quietSteps = 3)
+    }
+
+    fun back(): Device {
+        val dialogRoots = roots().size
+        if (dialogRoots > 1) {
+            roots().last().dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+            roots().last().dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
+        } else {
+            @Suppress("DEPRECATION")
+            activity.onBackPressed()
+        }
+        return settle()
+    }
+
+    /** The screen as text: the top activity and every visible text, top window first. */
+    fun screen(): String {
+        val texts = views().mapNotNull { v ->
+            when {
+                v is EditText -> "[${v.hint ?: ""}: ${v.text}]"
+                v is TextView && !v.text.isNullOrBlank() ->
+                    if (v is android.widget.CompoundButton) "${if (v.isChecked) "[x]" else "[ ]"} ${v.text}" else v.text.toString()
+                else -> null
+            }
+        }.map { it.replace('\n', ' ').trim() }.filter { it.isNotEmpty() }
+        return "Screen: ${stack.lastOrNull()?.controller?.get()?.javaClass?.name}\n" +
+            texts.joinToString("\n") { "  $it" }
+    }
+
+    /** Draws the top window into a PNG (needs the native graphics mode). */
+    fun png(file: File) {
+        val root = roots().last()
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    companion object {
+        private var server: StubBackend? = null
+
+        /** The stub backend, started once per JVM; the app is pointed at it by its base-URL setting. */
+        @JvmStatic
+        fun backend(): StubBackend = server ?: StubBackend.start(0).also {
+            server = it
+            System.setProperty("app.backend.origin", it.origin())
+        }
+    }
+}
