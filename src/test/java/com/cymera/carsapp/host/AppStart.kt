@@ -20,8 +20,6 @@ import java.io.File
 class AppStart {
     @Test
     fun start() {
-        // the app logs every HTTP exchange; the screens are what this command shows
-        httpLog.level = java.util.logging.Level.OFF
         val device = Device().launch()
         println(device.screen())
         for (step in System.getProperty("app.actions", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -41,11 +39,6 @@ class AppStart {
         val png = File(System.getProperty("app.png", "target/screen.png"))
         device.png(png)
         println("Screen drawn to $png")
-    }
-
-    companion object {
-        // held here so the logger and its level outlive garbage collection
-        private val httpLog = java.util.logging.Logger.getLogger("okhttp3.OkHttpClient")
     }
 
     private fun fill(text: String) = Regex("\\{otp:([^}]+)}").replace(text) {
