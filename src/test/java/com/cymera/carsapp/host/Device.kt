@@ -36,8 +36,9 @@ class Device {
             .getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }
 
-    /** Intents the app handed to other apps (browser, dialer, mail, ...). */
+    /** Intents the app handed to other apps (browser, dialer, mail, camera, ...). */
     val external = ArrayList<Intent>()
+    private val externalCallers = HashMap<Intent, Pair<Entry, Int>>()
 
     private class Entry(
         val controller: ActivityController<out Activity>,
@@ -98,9 +99,10 @@ class Device {
         if (System.getProperty("device.trace") != null) println("DEVICE start $intent from ${caller?.controller?.get()}")
         val name = intent.component?.className
             ?: intent.resolveActivity(app.packageManager)?.className
-            ?: run { external.add(intent); return }
-        if (!name.startsWith("com.cymera.") && !name.startsWith("com.lorveza.")) {
-            external.add(intent); return
+        if (name == null || (!name.startsWith("com.cymera.") && !name.startsWith("com.lorveza."))) {
+            external.add(intent)
+            if (caller != null && requestCode >= 0) externalCallers[intent] = caller to requestCode
+            return
         }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(name) as Class<out Activity>
@@ -151,6 +153,41 @@ class Device {
             }
         }
         return changed
+    }
+
+    /** Plays the other app (camera, gallery, settings, ...) answering [intent] with a result. */
+    fun answer(intent: Intent, resultCode: Int, data: Intent?): Device {
+        val (caller, _) = externalCallers.remove(intent) ?: throw AssertionError("$intent was not started for a result")
+        shadowOf(caller.controller.get()).receiveResult(intent, resultCode, data)
+        return settle()
+    }
+
+    /** The user allows these runtime permissions (as the system dialog would record it). */
+    fun grant(vararg permissions: String): Device {
+        shadowOf(app).grantPermissions(*permissions)
+        return this
+    }
+
+    /** The device is at [lat], [lng], with GPS and network location on. */
+    fun location(lat: Double, lng: Double): Device {
+        val manager = app.getSystemService(android.location.LocationManager::class.java)
+        val shadow = shadowOf(manager)
+        for (provider in listOf(android.location.LocationManager.GPS_PROVIDER, android.location.LocationManager.NETWORK_PROVIDER)) {
+            shadow.setProviderEnabled(provider, true)
+            val location = android.location.Location(provider).apply {
+                latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis()
+                elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+            }
+            shadow.simulateLocation(location)
+        }
+        return this
+    }
+
+    /** Taps the options-menu item (toolbar action) with id [idName] of the top activity. */
+    fun menu(idName: String): Device {
+        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        if (!shadowOf(activity).clickMenuItem(id)) throw AssertionError("No menu item @id/$idName\n${screen()}")
+        return settle()
     }
 
     // --- what a user sees and does -------------------------------------------------------------
