@@ -4,6 +4,7 @@
 // HttpServer. The app reaches it when the JVM property app.backend.origin is set to origin().
 package stubbackend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -133,6 +134,28 @@ public final class StubBackend {
             if (store.anonymousFcmTokens.contains(token)) return true;
             for (Store.User u : store.users.values()) if (u.fcmTokens.contains(token)) return true;
             return false;
+        }
+    }
+
+    /** The bookings of the customer with this e-mail as the app reads them (GET Booking/Bookings:
+     *  BookingNumber, StatusId, TotalAmount, TotalPaidAmount, Extras, ...), newest pick-up first. */
+    public JsonArray bookingsOf(String email) {
+        synchronized (store) {
+            Store.User u = store.userByEmail(email);
+            JsonArray out = new JsonArray();
+            if (u == null) return out;
+            List<Store.Booking> mine = new ArrayList<>();
+            for (Store.Booking b : store.bookings.values()) if (b.userId == u.id) mine.add(b);
+            mine.sort((a, b) -> Long.compare(b.start, a.start));
+            for (Store.Booking b : mine) out.add(Bookings.bookingOut(store, b, "en"));
+            return out;
+        }
+    }
+
+    /** Puts [amount] on the wallet of the customer with this e-mail, as a refund would. */
+    public void creditWallet(String email, double amount) {
+        synchronized (store) {
+            store.creditWallet(store.userByEmail(email), amount, 365);
         }
     }
 

@@ -56,7 +56,6 @@ abstract class BranchesActivity : BaseActivity() {
     }
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
-        invalidateOptionsMenu()
         // Only one toggle is visible at a time: the map item while the map is shown, the list item
         // otherwise.
         menu?.findItem(R.id.branches_map_menu_item)?.isVisible = isMapViewOpen
@@ -67,6 +66,7 @@ abstract class BranchesActivity : BaseActivity() {
     abstract fun requestBranches()
     fun openListFragment() {
         isMapViewOpen = false
+        invalidateOptionsMenu()
         supportFragmentManager.beginTransaction()
             .replace(binding.branchesHostFragment.id, branchesListFragment).commit()
 
@@ -75,6 +75,7 @@ abstract class BranchesActivity : BaseActivity() {
     abstract val branchesListFragment: BranchesListFragment
     fun openMapFragment() {
         isMapViewOpen = true
+        invalidateOptionsMenu()
         supportFragmentManager.beginTransaction()
             .replace(binding.branchesHostFragment.id, branchesMapFragment).commit()
     }

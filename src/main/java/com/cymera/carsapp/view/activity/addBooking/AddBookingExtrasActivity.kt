@@ -163,7 +163,7 @@ class AddBookingExtrasActivity : BaseActivity(), ExtraListener {
 
         // A null extras list is handled the same as an empty one: the list is hidden and the
         // no-data text is shown.
-        viewModel.extras?.let { initialExtras ->
+        viewModel.extras?.also { initialExtras ->
 
             if(initialExtras.size>0) {
                 binding.extrasRv.visibility = View.VISIBLE
