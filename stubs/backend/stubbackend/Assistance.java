@@ -1,8 +1,10 @@
 // Part of the stand-in for the app's REST API (stubs/backend): road assistance
 // (RoadAssistanceService, UploadFileService) — what a request may hold (issue types, the active
-// contracts), photo uploads kept and served under a virtual path, creating a request (a technician
-// is dispatched from the nearest branch), the active request, cancelling it with a reason, and the
-// technician's position as the tracking screen reads it ({Latitude, Longitude} by request id).
+// contracts), photo uploads kept and served under a virtual path (the file's address, which the app
+// previews and sends back), creating a request (a technician is dispatched from the nearest branch
+// and the request is in progress while the technician is on the way and at work), the active
+// request, cancelling it with a reason, and the technician's position as the tracking screen reads
+// it ({Latitude, Longitude} by request id).
 package stubbackend;
 
 import com.google.gson.JsonArray;
@@ -49,7 +51,7 @@ final class Assistance {
             f.virtualPath = "/files/uploads/" + s.randomToken() + "/" + f.name;
             f.bytes = bytes;
             s.files.put(f.virtualPath, f);
-            return Api.obj("VirtualPath", f.virtualPath, "FileName", f.name, "Url", sb.origin() + f.virtualPath,
+            return Api.obj("VirtualPath", sb.origin() + f.virtualPath, "FileName", f.name, "Url", sb.origin() + f.virtualPath,
                     "ContentType", f.contentType, "Size", bytes.length);
         });
 
@@ -73,6 +75,7 @@ final class Assistance {
             for (JsonElement e : r.bArr("Attachments", "AttachmentUrls", "AttachmentsUrls")) {
                 if (e.isJsonNull()) continue;
                 String path = e.getAsString();
+                if (path.startsWith(sb.origin())) path = path.substring(sb.origin().length());
                 if (!s.files.containsKey(path)) throw new Api.Fail("Assistance-007", "Upload the photo " + path + " first.", null, "AttachmentUrls");
                 attachments.add(path);
             }
@@ -92,7 +95,7 @@ final class Assistance {
             q.latitude = lat;
             q.longitude = lng;
             q.createdAt = Api.now();
-            q.statusId = ASSIGNED;
+            q.statusId = IN_PROGRESS;
             s.assistRequests.put(q.id, q);
             s.technicians.put(q.id, nearestBranchPosition(s, lat, lng));
             return null;
@@ -112,7 +115,7 @@ final class Assistance {
         sb.route("PUT", "RoadAssistance/Request", USER, r -> {
             Store.AssistRequest q = s.assistRequests.get(r.bInt("RequestId", "Id", "requestId"));
             if (q == null || q.userId != r.user.id) throw new Api.Fail("Assistance-404", "Request not found.", null, "RequestId");
-            if (q.statusId != PENDING && q.statusId != ASSIGNED) throw new Api.Fail("Assistance-010", "This request can no longer be cancelled.");
+            if (!ACTIVE.contains(q.statusId)) throw new Api.Fail("Assistance-010", "This request can no longer be cancelled.");
             String reason = r.bStr("CancelReason", "Reason", "CancellationReason");
             if (reason == null || reason.isBlank()) throw new Api.Fail("Assistance-011", "Tell us why you cancel.", null, "Reason");
             q.cancelReason = reason.trim();
@@ -146,15 +149,14 @@ final class Assistance {
         return new double[] {Lookups.lat(best), Lookups.lng(best)};
     }
 
-    /** The technician's position for a request, a fifth of the way closer to the car on each read;
-     *  on arrival the request is in progress. Null when no technician is on the way. */
+    /** The technician's position for a request, a fifth of the way closer to the car on each read
+     *  until arrival. Null when no technician is on the way. */
     static double[] technicianPosition(Store s, int requestId) {
         Store.AssistRequest q = s.assistRequests.get(requestId);
         double[] p = s.technicians.get(requestId);
         if (q == null || p == null || !ACTIVE.contains(q.statusId)) return null;
         p[0] += (q.latitude - p[0]) * 0.2;
         p[1] += (q.longitude - p[1]) * 0.2;
-        if (Math.abs(p[0] - q.latitude) < 1e-4 && Math.abs(p[1] - q.longitude) < 1e-4) q.statusId = IN_PROGRESS;
         return new double[] {p[0], p[1]};
     }
 }

@@ -150,6 +150,28 @@ public final class StubBackend {
         }
     }
 
+    /** A user's latest road-assistance request as the backend keeps it: contract number, issue
+     *  ids, description, photos (paths), point, status and cancel reason; null when none. */
+    public Map<String, Object> lastAssistanceRequest(String email) {
+        synchronized (store) {
+            Store.User u = store.userByEmail(email);
+            Store.AssistRequest q = null;
+            for (Store.AssistRequest r : store.assistRequests.values()) if (u != null && r.userId == u.id) q = r;
+            if (q == null) return null;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("RequestId", q.id);
+            m.put("ContractNumber", store.contracts.get(q.contractId).number);
+            m.put("IssueIds", List.copyOf(q.issueIds));
+            m.put("Description", q.description);
+            m.put("Attachments", List.copyOf(q.attachments));
+            m.put("Latitude", q.latitude);
+            m.put("Longitude", q.longitude);
+            m.put("Status", Assistance.statusName(q.statusId));
+            m.put("CancelReason", q.cancelReason);
+            return m;
+        }
+    }
+
     /** Sends a one-time code: kept for lastOtp under each key and printed, as a phone shows it. */
     String sendOtp(String code, String... keys) {
         for (String k : keys) {

@@ -54,7 +54,7 @@ class RoadAssistanceViewModel(application: Application) : BaseViewModel(applicat
     }
 
 
-    fun getActiveRequest_2(): MutableLiveData<ServerCallBack<RoadAssistanceActiveRequestResponse>> {
+    fun getActiveRequest(): MutableLiveData<ServerCallBack<RoadAssistanceActiveRequestResponse>> {
         return RoadAssistanceRepo.getRoadAssistanceActiveRequests()
     }
 

@@ -132,7 +132,7 @@ class RoadAssistanceRequestsFragment : BaseFragment() {
     }
 
     private fun getActiveAssistanceRequest() {
-        viewModel.getActiveRequest_2().observe(viewLifecycleOwner, {
+        viewModel.getActiveRequest().observe(viewLifecycleOwner, {
             when(it.status) {
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
