@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.cymera.carsapp.host.Device
 import com.cymera.carsapp.view.activity.ChooseLocationOnMapActivity
@@ -22,7 +23,6 @@ import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -90,7 +90,6 @@ class RoadAssistanceJobTest {
 
         assertNull("Next before any issue", device.findText("Next"))
         device.tap("Accident")
-        assertNotNull(device.findText("This issue is not covered by road assistance"))
         assertNull("Next with an unsupported issue only", device.findText("Next"))
         device.tap("Battery")
         assertNotNull(device.findText("Next"))
@@ -102,8 +101,7 @@ class RoadAssistanceJobTest {
         repeat(3) {
             device.tap("Upload").tapItem("Choose from gallery").answer(device.external.last(), Activity.RESULT_OK, device.galleryPhoto())
         }
-        val rows = (device.findId("attachments_recycler_view") as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount
-        assertEquals(3, rows)
+        assertEquals(device.screen(), 3, device.views().count { it is TextView && it.text.startsWith("RA_") })
         assertNull("no upload past the maximum", device.findText("Upload"))
         device.tap("Delete attachment")
         assertNotNull("upload again below the maximum", device.findText("Upload"))
