@@ -1,15 +1,42 @@
 package com.cymera.carsapp.jobs
 
+import android.Manifest
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.NumberPicker
 import android.widget.TimePicker
+import androidx.recyclerview.widget.RecyclerView
 import com.cymera.carsapp.host.Device
 import com.cymera.carsapp.view.activity.MainActivity
 import com.cymera.carsapp.view.activity.addBooking.AddBookingCalendar
+import com.cymera.carsapp.view.activity.addBooking.AddBookingExtrasActivity
+import com.cymera.carsapp.view.activity.addBooking.AddBookingPaymentActivity
+import com.cymera.carsapp.view.activity.addBooking.AddBookingTermsAndConditions
+import com.cymera.carsapp.view.activity.addBooking.BookingDetailsActivity
+import com.cymera.carsapp.view.activity.addBooking.BookingSummaryActivity
+import com.cymera.carsapp.view.activity.addBooking.BranchClosedActivity
+import com.cymera.carsapp.view.activity.addBooking.CarAvailabilityInOtherBranchesActivity
+import com.cymera.carsapp.view.activity.addBooking.ChooseBookingCarActivity
+import com.cymera.carsapp.view.activity.addBooking.FleetFilterActivity
+import com.cymera.carsapp.view.activity.addBooking.NearestBranchesActivity
+import com.cymera.carsapp.view.activity.authenticate.LoginActivity
+import com.cymera.carsapp.view.activity.more.MoreBranchesActivity
+import com.cymera.carsapp.view.activity.more.MoreFleetActivity
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.gson.JsonObject
 import io.flutter.embedding.android.FlutterView
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
@@ -20,10 +47,159 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class BookingJobsTest {
 
+    @Test
+    fun aNewUserBooksACarWithAnExtraAndACouponToPayLaterAndFindsItInTheBookingsTab() {
+        val email = newUser()
+        val d = loggedIn(email).pickup("Riyadh", "Riyadh Olaya").tap("Next")
+        d.waitFor<AddBookingCalendar>()
+        d.pickDates(daysAhead(3), daysAhead(6)).setTimes(10, 10).tap("Submit")
+        d.waitFor<ChooseBookingCarActivity>()
+        d.waitForText("Hyundai Accent").waitForText("420.00") // 3 days × 140
+        d.tapBookNowOf("Hyundai Accent").tap("OK").waitFor<AddBookingExtrasActivity>()
+        d.waitForText("GPS navigation").tick("GPS navigation").tap("Pay later")
+        d.waitFor<BookingDetailsActivity>()
+        assertNotNull(d.screen(), d.findText("465.00 SAR")) // 3 × 140 + 3 × 15 (GPS)
+        d.type("coupon_et", "WELCOME10").tapId("apply_coupon_btn").waitForText("10% off the car's rent").tap("OK")
+        d.waitForText("423.00 SAR") // less 10% of the rent
+
+        d.tap("Confirm").waitFor<AddBookingTermsAndConditions>()
+        assertFalse("Accept waits for the page", d.findId("accept_btn")!!.isEnabled)
+        d.finishPageLoads().tap("Accept").waitFor<BookingSummaryActivity>()
+
+        val booking = Device.backend().bookingsOf(email).single().asJsonObject
+        val number = booking["BookingNumber"].asString
+        assertNotNull(d.screen(), d.findText(number))
+        assertEquals(423.0, booking.amount("TotalAmount"), 0.001)
+        assertEquals(0.0, booking.amount("TotalPaidAmount"), 0.001)
+        assertEquals("GPS navigation", booking["Extras"].asJsonArray.single().asJsonObject["Name"].asString)
+
+        d.tap("Done").waitFor<MainActivity>()
+        d.waitForText("#$number")
+    }
+
+    @Test
+    fun theCalendarRefusesAReturnBeforePickUpAGuestLogsInAtExtrasAndABadCouponIsRefused() {
+        val email = newUser()
+        val d = Device().launch().tap("Skip").tap("Continue as guest")
+        d.waitFor<MainActivity>().also { d.pickup("Riyadh", "Riyadh Olaya").tap("Next") }
+        d.waitFor<AddBookingCalendar>()
+        d.pickDates(daysAhead(6), daysAhead(3)).setTimes(10, 10).tap("Submit")
+        d.waitForText("The drop-off must be at least 24 hours after the pickup.").tap("OK")
+        assertTrue(d.activity is AddBookingCalendar)
+
+        d.pickDates(daysAhead(3), daysAhead(4)).setTimes(10, 10).tap("Submit")
+        d.waitFor<ChooseBookingCarActivity>()
+        d.tapBookNowOf("Hyundai Accent").tap("OK").waitFor<AddBookingExtrasActivity>()
+        d.tap("Pay later").waitFor<LoginActivity>()
+        d.type("Email", email).type("Password", "Passw0rd!").tap("Log in").waitFor<AddBookingExtrasActivity>()
+        d.tap("Pay later").waitFor<BookingDetailsActivity>()
+
+        d.type("coupon_et", "NOPE10").tapId("apply_coupon_btn").waitForText("The coupon code is not valid.")
+        d.back().waitFor<BookingDetailsActivity>()
+        assertEquals("", (d.findId("coupon_et") as android.widget.EditText).text.toString())
+        assertNotNull(d.screen(), d.findText("140.00 SAR")) // one day, no discount
+    }
+
+    @Test
+    fun payingNowFromTheWalletCompletesTheBooking() {
+        val email = newUser()
+        Device.backend().creditWallet(email, 1000.0)
+        val d = toPayment(email)
+        d.waitForText("1000.00 SAR").waitForText("378.00 SAR") // 3 × 140 less 10% for paying now
+        d.tap("Pay now").waitFor<BookingSummaryActivity>()
+        val booking = Device.backend().bookingsOf(email).single().asJsonObject
+        assertEquals(378.0, booking.amount("TotalPaidAmount"), 0.001)
+        assertEquals(378.0, booking.amount("TotalAmount"), 0.001)
+    }
+
+    @Test
+    fun aCardPaymentIsDeclinedAndTheBookingStaysUnpaid() {
+        val email = newUser()
+        val d = toPayment(email)
+        d.waitForText("378.00 SAR").tap("Add payment").tap("Credit card")
+        d.waitForText("Transaction declined")
+        assertTrue(d.activity is AddBookingPaymentActivity)
+        assertEquals(0.0, Device.backend().bookingsOf(email).single().asJsonObject.amount("TotalPaidAmount"), 0.001)
+    }
+
+    @Test
+    fun aClosedBranchLeadsToTheNearestOpenBranchesOnTheListAndMapAndBooksThere() {
+        val d = loggedIn().grant(Manifest.permission.ACCESS_FINE_LOCATION).location(24.70, 46.68).pickup("Riyadh", "Riyadh Olaya").tap("Next")
+        d.waitFor<AddBookingCalendar>()
+        d.pickDates(daysAhead(3), daysAhead(6)).setTimes(23, 10).tap("Submit") // Olaya closes at 22:00
+        d.waitFor<BranchClosedActivity>()
+        d.waitForText("The pick-up branch is closed at the chosen time.").waitForText("08:00")
+
+        d.tap("Explore another branch").waitFor<NearestBranchesActivity>()
+        d.waitForText("Riyadh King Khalid Airport") // open around the clock, the nearest
+        assertNull(d.findText("Riyadh Olaya"))
+        d.menu("branches_list_menu_item") // the map
+        val onMap = d.map().markers.map { it.title }
+        assertTrue(onMap.toString(), "Riyadh King Khalid Airport" in onMap && "Riyadh Olaya" !in onMap)
+        d.menu("branches_map_menu_item").tapBookNowOf("Riyadh King Khalid Airport") // the list
+        d.waitFor<ChooseBookingCarActivity>().also { d.waitForText("Hyundai Accent") }
+    }
+
+    @Test
+    fun aFleetModelMissingAtTheBranchIsFoundInOtherBranchesOnTheListAndMap() {
+        val d = loggedIn().grant(Manifest.permission.ACCESS_FINE_LOCATION).location(24.70, 46.68).tap("More").tap("Fleet")
+        d.waitFor<MoreFleetActivity>()
+        d.tapBookNowOf("Hyundai Sonata").waitFor<MainActivity>()
+        d.pickup("Airport", "Riyadh King Khalid Airport").tap("Next") // no Sonata at the airport
+        d.waitFor<AddBookingCalendar>()
+        d.pickDates(daysAhead(3), daysAhead(6)).setTimes(10, 10).tap("Submit")
+        d.waitFor<ChooseBookingCarActivity>()
+        d.waitForText("The selected car is not available in this branch").tap("Find this car in other branches")
+
+        d.waitFor<CarAvailabilityInOtherBranchesActivity>()
+        d.waitForText("Riyadh Olaya")
+        d.menu("available_car_branches_map_menu_item")
+        assertTrue(d.map().markers.map { it.title }.contains("Riyadh Olaya"))
+        d.menu("available_car_branches_list_menu_item").waitForText("Riyadh Olaya")
+        d.tapBookNowOf("Riyadh Olaya").waitFor<ChooseBookingCarActivity>()
+        d.waitForText("Hyundai Sonata")
+        assertNull(d.findText("The selected car is not available in this branch"))
+    }
+
+    @Test
+    fun branchesBrowseOnTheMapAndListAndTheFleetSortsAndFiltersAndEachBooks() {
+        val d = loggedIn()
+        d.grant(Manifest.permission.ACCESS_FINE_LOCATION).location(21.55, 39.16) // in Jeddah
+        d.tap("More").tap("Branches").waitFor<MoreBranchesActivity>()
+        d.waitForText("Tahlia Street, Jeddah") // the nearest branch is shown first
+        assertEquals(4, d.map().markers.size)
+        d.menu("branches_map_menu_item").waitForText("Riyadh King Khalid Airport") // the list
+        d.menu("branches_list_menu_item").waitForText("Tahlia Street, Jeddah").tap("Book now") // the map
+        d.waitFor<MainActivity>()
+        assertEquals("Jeddah Tahlia", (d.findId("pickup_location_et") as android.widget.TextView).text.toString())
+
+        d.tap("More").tap("Fleet").waitFor<MoreFleetActivity>().also { d.waitForText("Hyundai Accent") }
+        d.menu("sort_menu_item").waitForText("Toyota Land Cruiser") // dearest first
+        d.menu("filter_menu_item").waitFor<FleetFilterActivity>()
+        d.tap("Sedan").tap("Apply").waitFor<MoreFleetActivity>()
+        assertNull(d.findText("Toyota Land Cruiser"))
+        d.waitForText("Toyota Camry").tapBookNowOf("Toyota Camry").waitFor<MainActivity>()
+    }
+
+    // --- paths these jobs share --------------------------------------------------------------
+
     private fun loggedIn(email: String = newUser()): Device {
         val d = Device().launch().tap("Skip")
         d.type("Email", email).type("Password", "Passw0rd!").tap("Log in")
         d.waitFor<MainActivity>()
+        return d
+    }
+
+    /** A new booking of a Hyundai Accent at Riyadh Olaya for 3 days, paid now: on the payment screen. */
+    private fun toPayment(email: String): Device {
+        val d = loggedIn(email).pickup("Riyadh", "Riyadh Olaya").tap("Next")
+        d.waitFor<AddBookingCalendar>()
+        d.pickDates(daysAhead(3), daysAhead(6)).setTimes(10, 10).tap("Submit")
+        d.waitFor<ChooseBookingCarActivity>()
+        d.tapBookNowOf("Hyundai Accent").tap("OK").waitFor<AddBookingExtrasActivity>()
+        d.tap("Pay now and save 10.0%").waitFor<BookingDetailsActivity>()
+        d.tap("Confirm").waitFor<AddBookingTermsAndConditions>()
+        d.finishPageLoads().tap("Accept").waitFor<AddBookingPaymentActivity>()
         return d
     }
 
@@ -32,60 +208,10 @@ class BookingJobsTest {
         return tap(branch).tap("Done")
     }
 
-    @Test
-    fun exploreWallet() {
-        val email = newUser()
-        Device.backend().creditWallet(email, 100.0)
-        val d = loggedIn(email).pickup("Riyadh", "Riyadh Olaya").tap("Next")
-        d.waitFor<AddBookingCalendar>()
-        d.pickDates(daysAhead(3), daysAhead(6)).setTimes(10, 10).tap("Submit")
-        d.tap("Book now").tap("OK")
-        d.tick("GPS navigation")
-        println(d.screen())
-        d.tap("Pay now and save 10.0%")
-        println(d.screen())
-        d.tap("Confirm").finishPageLoads().tap("Accept")
-        println(d.screen())
-        for (step in listOf("My balance", "Pay now", "Done")) {
-            try { d.tap(step) } catch (e: Throwable) { e.printStackTrace() }
-            println("> $step\n" + d.screen())
-        }
-        println(Device.backend().bookingsOf(email))
-    }
-
-    @Test
-    fun exploreClosed() {
-        val d = loggedIn().pickup("Riyadh", "Riyadh Olaya").tap("Next")
-        d.waitFor<AddBookingCalendar>()
-        d.pickDates(daysAhead(3), daysAhead(6)).setTimes(23, 10).tap("Submit")
-        println(d.screen())
-        for (step in listOf("Explore another branch", "Book now")) {
-            try { d.tap(step) } catch (e: Throwable) { e.printStackTrace() }
-            println("> $step\n" + d.screen())
-        }
-    }
-
-    @Test
-    fun exploreMore() {
-        val d = loggedIn()
-        d.grant(android.Manifest.permission.ACCESS_FINE_LOCATION).location(24.70, 46.68)
-        d.tap("More")
-        println(d.screen())
-        for (step in listOf("Branches")) {
-            try { d.tap(step) } catch (e: Throwable) { e.printStackTrace() }
-            println("> $step\n" + d.screen())
-        }
-        d.back()
-        for (step in listOf("Fleet", "Book now")) {
-            try { d.tap(step) } catch (e: Throwable) { e.printStackTrace() }
-            println("> $step\n" + d.screen())
-        }
-    }
+    private fun JsonObject.amount(name: String) = this[name].asJsonObject["Value"].asDouble
 }
 
 // --- host helpers for these jobs ------------------------------------------------------------------
-
-private val API get() = Device.backend().origin() + "/AdminV5/api/"
 
 /** A new account registered at the backend (as the registration screens would), its e-mail. */
 fun newUser(): String {
@@ -99,7 +225,7 @@ fun newUser(): String {
 }
 
 private fun post(path: String, json: String) {
-    val c = URL(API + path).openConnection() as HttpURLConnection
+    val c = URL(Device.backend().origin() + "/AdminV5/api/" + path).openConnection() as HttpURLConnection
     c.requestMethod = "POST"
     c.doOutput = true
     c.setRequestProperty("Content-Type", "application/json")
@@ -125,47 +251,76 @@ fun Device.pickDates(start: Calendar, end: Calendar): Device {
     return settle()
 }
 
-/** The WebViews on screen finish loading their page, as the renderer would once the page came (checked by fetching it). */
-fun Device.finishPageLoads(): Device {
-    for (web in views().filterIsInstance<android.webkit.WebView>()) {
-        val shadow = org.robolectric.Shadows.shadowOf(web)
-        val url = shadow.lastLoadedUrl ?: continue
-        val status = (URL(url).openConnection() as HttpURLConnection).responseCode
-        println("page $url -> $status")
-        if (status == 200) shadow.webViewClient.onPageFinished(web, url)
-    }
-    return settle()
-}
-
 /** The user turns the pick-up and drop-off wheels to these hours (on the hour, 0-23). */
 fun Device.setTimes(pickupHour: Int, dropOffHour: Int): Device {
     for ((id, hour) in listOf("pickup_time_picker" to pickupHour, "drop_off_time_picker" to dropOffHour)) {
-        val picker = findId(id) as android.widget.TimePicker
-        fun wheel(name: String) = picker.findViewById<android.widget.NumberPicker>(
+        val picker = findId(id) as TimePicker
+        fun wheel(name: String) = picker.findViewById<NumberPicker>(
             android.content.res.Resources.getSystem().getIdentifier(name, "id", "android"))!!
-        // the 12-hour wheel shows 01..12 at positions 0..11, as the app's picker lays it out
+        scroll(wheel("minute"), 0) // first: going past :30 to :00 moves the hour on, as on a device
         scroll(wheel("amPm"), if (hour < 12) 0 else 1)
+        // the 12-hour wheel shows 01..12 at positions 0..11, as the app's picker lays it out
         scroll(wheel("hour"), (if (hour % 12 == 0) 12 else hour % 12) - 1)
-        scroll(wheel("minute"), 0)
     }
     return settle()
 }
 
 /** A finger scrolling [wheel] to [value]: the wheel reports the change as it would. */
-private fun scroll(wheel: android.widget.NumberPicker, value: Int) {
-    android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+private fun scroll(wheel: NumberPicker, value: Int) {
+    NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
         .apply { isAccessible = true }.invoke(wheel, value, true)
+}
+
+/** The list row (a RecyclerView item) showing [text], scrolled into view. */
+fun Device.row(text: String): View {
+    for (list in views().filterIsInstance<RecyclerView>()) {
+        for (i in -1 until (list.adapter?.itemCount ?: 0)) {
+            if (i >= 0) list.scrollToPosition(i).also { settle(quietSteps = 2) }
+            views().filter { it is android.widget.TextView && it.text.toString().contains(text, true) }
+                .firstNotNullOfOrNull { found -> generateSequence(found) { it.parent as? View }.firstOrNull { it.parent is RecyclerView } }
+                ?.let { return it }
+        }
+    }
+    throw AssertionError("No row \"$text\" on screen\n${screen()}")
+}
+
+private fun View.all(): Sequence<View> = sequenceOf(this) +
+    ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
+
+/** Taps "Book now" in the row showing [text] (a car, a branch). */
+fun Device.tapBookNowOf(text: String): Device {
+    val button = row(text).all().firstOrNull { it is android.widget.TextView && it.text.toString().equals("Book now", true) && it.isShown }
+        ?: throw AssertionError("No Book now by \"$text\"\n${screen()}")
+    button.performClick()
+    return settle()
 }
 
 /** The user ticks the check box in the list row showing [rowText] (a finger press, as views see it). */
 fun Device.tick(rowText: String): Device {
-    var row: android.view.View = findText(rowText) ?: throw AssertionError("No \"$rowText\" on screen\n${screen()}")
-    while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as android.view.View
-    val box = views().filterIsInstance<android.widget.CompoundButton>().first { v ->
-        generateSequence(v as android.view.View) { it.parent as? android.view.View }.any { it === row }
-    }
+    val box = row(rowText).all().filterIsInstance<CompoundButton>().first()
     box.isPressed = true
     box.performClick()
     box.isPressed = false
+    return settle()
+}
+
+/** The map on screen. */
+fun Device.map(): GoogleMap {
+    val fragments = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+    val map = fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<SupportMapFragment>().first()
+    var found: GoogleMap? = null
+    map.getMapAsync { found = it }
+    settle(quietSteps = 2)
+    return found ?: throw AssertionError("No map\n${screen()}")
+}
+
+/** The WebViews on screen finish loading their page, as the renderer would once it came (fetched here). */
+fun Device.finishPageLoads(): Device {
+    for (web in views().filterIsInstance<android.webkit.WebView>()) {
+        val shadow = shadowOf(web)
+        val url = shadow.lastLoadedUrl ?: continue
+        val status = (URL(url).openConnection() as HttpURLConnection).responseCode
+        if (status == 200) shadow.webViewClient.onPageFinished(web, url)
+    }
     return settle()
 }

@@ -31,7 +31,8 @@ public class FusedLocationProviderClient {
     private final LocationManager mLocationManager;
 
     FusedLocationProviderClient(Context context) {
-        mLocationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        // the device's one location service, whichever screen asks
+        mLocationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
     }
 
     public Task<Location> getLastLocation() {
