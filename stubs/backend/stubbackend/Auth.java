@@ -48,7 +48,8 @@ final class Auth {
             pending.addProperty("_issuedAt", Api.now());
             s.pendingRegistrations.put(regKey(mobile, email), pending);
             sb.sendOtp(code, mobile, email);
-            return Api.obj("ResendTime", OTP_RESEND_SECONDS, "ExpiryInSeconds", OTP_LIFETIME / 1000);
+            // The app checks the typed code against this one (RegistrationOTPData.OTP) before it registers.
+            return Api.obj("ResendTime", OTP_RESEND_SECONDS, "OTP", Integer.parseInt(code), "ExpiryInSeconds", OTP_LIFETIME / 1000);
         });
 
         sb.route("POST", "Registration/Registration", PUBLIC, r -> {

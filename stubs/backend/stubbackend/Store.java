@@ -161,7 +161,8 @@ final class Store {
 
     int nextId() { return ids.incrementAndGet(); }
 
-    String newOtp() { return String.format("%04d", random.nextInt(10000)); }
+    /** Four digits without a leading zero: the app carries codes as numbers. */
+    String newOtp() { return String.valueOf(1000 + random.nextInt(9000)); }
 
     String randomToken() {
         byte[] b = new byte[16];

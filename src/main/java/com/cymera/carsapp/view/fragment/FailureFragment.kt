@@ -79,9 +79,9 @@ class FailureFragment : BaseFragment() {
 
 
                 // This runs after the login label is set, so a supplied "action" text wins, even
-                // for "UNAUTHORIZED_ERROR".
+                // for "UNAUTHORIZED_ERROR"; the empty default keeps it.
                 val actionText = getString("action")
-                if (actionText != null) {
+                if (!actionText.isNullOrEmpty()) {
                     screenViewModel.okText.value = actionText
                 }
 
