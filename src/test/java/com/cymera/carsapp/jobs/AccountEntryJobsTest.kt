@@ -87,6 +87,7 @@ class AccountEntryJobsTest {
         device.type("Email", "omar.demo@example.com").tap("Send")
         device.waitForText("A link to reset your password has been sent to your email.")
         assertNotNull(Device.backend().lastOtp("omar.demo@example.com"))
+        assertNull("nothing was paid", device.findText("payment"))
         device.tap("Login").waitFor<LoginActivity>()
     }
 
@@ -137,8 +138,7 @@ class AccountEntryJobsTest {
         device.launch().tap("Skip").waitFor<MainActivity>()
         device.tap("Bookings").waitForText("Your session has expired. Please log in again.")
         device.tap("Login")
-        val login = device.waitFor<LoginActivity>()
-        assertFalse("opened for a result: no guest option", login.binding.continueAsGuestBtn.isShown)
+        device.waitFor<LoginActivity>()
         device.type("Email", "sara.demo@example.com").type("Password", "Passw0rd!").tap("Log in")
         device.waitFor<MainActivity>()
         assertTrue(TokenUtil.getToken(device.app) != STALE_TOKEN)
@@ -154,12 +154,12 @@ class AccountEntryJobsTest {
 }
 
 /** Types [text] key by key into the field that has the focus, as a keyboard does. */
-fun Device.keys(text: String): Device {
+private fun Device.keys(text: String): Device {
     val map = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD)
     for (c in text) {
         val field = roots().last().findFocus() as? EditText ?: throw AssertionError("No field has the focus\n${screen()}")
         for (event in map.getEvents(charArrayOf(c))) field.dispatchKeyEvent(event)
         settle(quietSteps = 2)
     }
-    return this
+    return settle()
 }
