@@ -11,7 +11,10 @@ import java.io.File
  * 127.0.0.1, points the app at it, launches the app from its launcher activity, lets the start
  * flow run and prints the screen it reaches, then plays the user's steps given in the system
  * property `app.actions` (separated by `;`), printing the screen after each:
- * `tap:<text>`, `tapId:<id>`, `type:<id or hint>=<text>`, `back`, `wait:<ms>`.
+ * `tap:<text>`, `tapId:<id>`, `type:<id or hint>=<text>`, `back`, `menu:<item id>`, `wait:<ms>`,
+ * `pan:<lat>,<lng>` (drag the map), `location:<lat>,<lng>` (where the device is),
+ * `grant:<PERMISSION>,...` (allow permissions), `photo` (the gallery/camera answers with a photo),
+ * `technician:<request id>` (the backend's dispatch reports the technician's position).
  * In a typed text, `{otp:<mobile or e-mail>}` is the code the backend last sent there, as the
  * phone would show it. The last screen is also drawn to `target/screen.png` (`app.png` changes it).
  */
@@ -31,6 +34,12 @@ class AppStart {
                 "tapId" -> device.tapId(arg)
                 "type" -> device.type(arg.substringBefore('='), fill(arg.substringAfter('=')))
                 "back" -> device.back()
+                "menu" -> device.menu(arg)
+                "pan" -> device.pan(arg.substringBefore(',').toDouble(), arg.substringAfter(',').toDouble())
+                "location" -> device.location(arg.substringBefore(',').toDouble(), arg.substringAfter(',').toDouble())
+                "grant" -> device.grant(*arg.split(',').map { "android.permission.${it.trim()}" }.toTypedArray())
+                "photo" -> device.pickPhoto()
+                "technician" -> device.technicianReports(arg.toInt())
                 "wait" -> device.settle(maxMs = arg.toLong(), quietSteps = Int.MAX_VALUE)
                 else -> throw IllegalArgumentException("Unknown step $step")
             }

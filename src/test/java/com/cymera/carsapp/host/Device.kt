@@ -242,9 +242,53 @@ class Device {
 
     private fun click(view: View): Device {
         var v: View? = view
-        while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: view).performClick()
+        while (v != null && !v.isClickable && v.parent !is android.widget.AdapterView<*>) v = v.parent as? View
+        val list = v?.parent as? android.widget.AdapterView<*>
+        if (v != null && list != null && !v.isClickable) {
+            // a row of a list or of a dialog's items: the list takes the tap
+            val position = list.getPositionForView(v)
+            list.performItemClick(v, position, list.getItemIdAtPosition(position))
+        } else {
+            (v ?: view).performClick()
+        }
         return settle()
+    }
+
+    /** The map of the top screen (the Google Maps stand-in), once it is ready. */
+    fun map(): com.google.android.gms.maps.GoogleMap {
+        val fragment = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<com.google.android.gms.maps.SupportMapFragment>().first()
+        var map: com.google.android.gms.maps.GoogleMap? = null
+        fragment.getMapAsync { map = it }
+        waitFor("the map") { map != null }
+        return map!!
+    }
+
+    /** The user drags the map until its centre is at [lat], [lng]. */
+    fun pan(lat: Double, lng: Double): Device {
+        map().moveCameraByGesture(com.google.android.gms.maps.model.CameraPosition(
+            com.google.android.gms.maps.model.LatLng(lat, lng), 16f, 0f, 0f))
+        return settle()
+    }
+
+    /** The backend's dispatch reports where the technician of road-assistance request [requestId]
+     *  is, into the realtime database under the request id, where the tracking screen reads it. */
+    fun technicianReports(requestId: Int): Map<String, Double> {
+        val position = backend().technicianPosition(requestId) ?: throw AssertionError("No technician for $requestId")
+        com.google.firebase.database.FirebaseDatabase.getInstance().getReference(requestId.toString()).setValue(position)
+        settle()
+        return position
+    }
+
+    /** The gallery or camera app answers the last request for a picture with a small photo. */
+    fun pickPhoto(): Device {
+        val request = external.lastOrNull { externalCallers.containsKey(it) }
+            ?: throw AssertionError("No picture was asked for\n${screen()}")
+        val bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
+        val file = File.createTempFile("photo", ".jpg", app.cacheDir)
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return answer(request, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
     }
 
     /** Types into the field with id [idName], or the one whose hint is [idName]. */

@@ -1,33 +1,21 @@
 package com.cymera.carsapp.jobs
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.net.Uri
 import android.view.View
-import android.widget.AdapterView
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.cymera.carsapp.host.Device
 import com.cymera.carsapp.view.activity.ChooseLocationOnMapActivity
 import com.cymera.carsapp.view.activity.MainActivity
 import com.cymera.carsapp.view.activity.more.RoadAssistanceActivity
 import com.cymera.carsapp.view.activity.more.TrackingActivity
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
-import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.ByteArrayOutputStream
-import java.io.File
 
 /** Job 25: road assistance — a request on a map point with issues and photos; tracking; cancelling. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +30,7 @@ class RoadAssistanceJobTest {
         device.pickPointOnMap(point)
         device.tap("Flat tyre").tap("Next").type("description_edit_text", "Rear left tyre is flat")
 
-        device.tap("Upload").tapItem("Choose from gallery").answer(device.external.last(), Activity.RESULT_OK, device.galleryPhoto())
+        device.tap("Upload").tap("Choose from gallery").pickPhoto()
         assertNotNull("the uploaded photo\n${device.screen()}", device.findText("RA_"))
         device.tap("Preview attachment").waitFor("the photo in the preview") {
             (device.findId("attachment_image_view") as? ImageView)?.drawable != null
@@ -65,10 +53,10 @@ class RoadAssistanceJobTest {
         device.tap("Track").waitFor<TrackingActivity>()
         val requestId = device.activity.intent.getIntExtra("roadAssistanceRequestId", -1)
         assertEquals(stored["RequestId"], requestId)
-        val first = device.technicianReportsPosition(requestId)
+        val first = device.technicianReports(requestId).let { LatLng(it["Latitude"]!!, it["Longitude"]!!) }
         val marker = device.map().markers.single()
         assertEquals(first, marker.position)
-        val second = device.technicianReportsPosition(requestId)
+        val second = device.technicianReports(requestId).let { LatLng(it["Latitude"]!!, it["Longitude"]!!) }
         device.waitFor("the technician's marker to move") {
             Math.abs(marker.position.latitude - second.latitude) + Math.abs(marker.position.longitude - second.longitude) < 1e-9
         }
@@ -99,7 +87,7 @@ class RoadAssistanceJobTest {
 
         // MaximumImagesAllowed of the backend's settings is 3
         repeat(3) {
-            device.tap("Upload").tapItem("Choose from gallery").answer(device.external.last(), Activity.RESULT_OK, device.galleryPhoto())
+            device.tap("Upload").tap("Choose from gallery").pickPhoto()
         }
         assertEquals(device.screen(), 3, device.views().count { it is TextView && it.text.startsWith("RA_") })
         assertNull("no upload past the maximum", device.findText("Upload"))
@@ -133,41 +121,4 @@ fun Device.pickPointOnMap(point: LatLng): Device {
         settle()
     }
     return waitForText("Flat tyre")
-}
-
-/** The map of the top activity (the Google Maps stand-in). */
-fun Device.map(): GoogleMap {
-    val fragment = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SupportMapFragment>().first()
-    var map: GoogleMap? = null
-    fragment.getMapAsync { map = it }
-    waitFor("the map") { map != null }
-    return map!!
-}
-
-/** The backend reports where the technician of [requestId] is into the realtime database, under
- *  the request id, as the tracking screen reads it; returns that position. */
-fun Device.technicianReportsPosition(requestId: Int): LatLng {
-    val position = Device.backend().technicianPosition(requestId)!!
-    FirebaseDatabase.getInstance().getReference(requestId.toString()).setValue(position)
-    settle()
-    return LatLng(position["Latitude"]!!, position["Longitude"]!!)
-}
-
-/** The gallery app's answer: a picked JPEG photo. */
-fun Device.galleryPhoto(): Intent {
-    val bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
-    val bytes = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
-    val file = File.createTempFile("gallery", ".jpg", app.cacheDir).apply { writeBytes(bytes) }
-    return Intent().setData(Uri.fromFile(file))
-}
-
-/** Taps the row showing [text] in a list (an AlertDialog's items, a ListView), as a finger would. */
-fun Device.tapItem(text: String): Device {
-    val view = findText(text) ?: throw AssertionError("No \"$text\" on screen\n${screen()}")
-    var row: View = view
-    while (row.parent !is AdapterView<*>) row = row.parent as? View ?: throw AssertionError("\"$text\" is not in a list")
-    val list = row.parent as AdapterView<*>
-    val position = list.getPositionForView(row)
-    list.performItemClick(row, position, list.getItemIdAtPosition(position))
-    return settle()
 }
