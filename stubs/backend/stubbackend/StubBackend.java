@@ -136,6 +136,14 @@ public final class StubBackend {
         }
     }
 
+    /** Whether a signed-in user's device token is subscribed to pushes (FCMNotification/Subscription). */
+    public boolean fcmTokenSubscribed(String token) {
+        synchronized (store) {
+            for (Store.User u : store.users.values()) if (u.subscribedTokens.contains(token)) return true;
+            return false;
+        }
+    }
+
     /** Where the technician of a road-assistance request is, as the tracking screen reads it from
      *  the realtime database under the request id: {Latitude, Longitude}. Each call moves the
      *  technician a fifth of the way to the car; null when no technician is on the way. */

@@ -167,7 +167,7 @@ class BookNowFragment : BaseFragment() {
             }
         }
 
-        binding.completeProfileGroup.setOnClickListener {
+        binding.completeProfileBadgeIv.setOnClickListener {
             startActivityForResult(
                 Intent(requireActivity(), CompleteProfileActivity::class.java),
                 viewModel.completeProfileRequestCode

@@ -104,7 +104,7 @@ open class MyBookingsFragmentBase : BaseFragment(), BookingItemListener, Permiss
             handleCompleteProfileBadge()
         }
         // The result returns through onActivityResult, which refreshes the badge on RESULT_OK.
-        binding.completeProfileGroup.setOnClickListener {
+        binding.completeProfileBadgeIv.setOnClickListener {
             startActivityForResult(
                 Intent(requireActivity(), CompleteProfileActivity::class.java),
                 viewModel.completeProfileRequestCode
