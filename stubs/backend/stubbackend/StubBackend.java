@@ -136,11 +136,12 @@ public final class StubBackend {
         }
     }
 
-    /** Whether a signed-in user's device token is subscribed to pushes (FCMNotification/Subscription). */
-    public boolean fcmTokenSubscribed(String token) {
+    /** Whether the user with this e-mail has the device token subscribed to pushes
+     *  (FCMNotification/Subscription, /UnSubscription). */
+    public boolean fcmTokenSubscribed(String email, String token) {
         synchronized (store) {
-            for (Store.User u : store.users.values()) if (u.subscribedTokens.contains(token)) return true;
-            return false;
+            Store.User u = store.userByEmail(email);
+            return u != null && u.subscribedTokens.contains(token);
         }
     }
 

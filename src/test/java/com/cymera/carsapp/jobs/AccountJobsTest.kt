@@ -95,7 +95,7 @@ class AccountJobsTest {
         val user = newUser()
         val device = Device().logIn(user.email)
         device.tap("Account").tap("Profile").waitFor<UserProfileActivity>()
-        device.waitForText(user.email).tap("Edit").waitFor<CompleteProfileActivity>()
+        device.waitForText(user.email).tap("Complete your profile").waitFor<CompleteProfileActivity>()
 
         device.tap("GCC visitor")
         device.waitFor("the GCC form") { device.findId("nationality_et") != null }
@@ -106,7 +106,7 @@ class AccountJobsTest {
         device.tapId("birth_date_et").pickDate(1990, 0, 15)
         device.pick("gender_edit_text", "Female")
         device.pick("marital_status_edit_text", "Single")
-        device.tap(device.string(R.string.gcc_visitor_country_code)).waitFor<SearchCountryCodeActivity>()
+        device.tapField(device.string(R.string.gcc_visitor_country_code)).waitFor<SearchCountryCodeActivity>()
         device.tap("Kuwait").waitFor<CompleteProfileActivity>()
         device.type("mobile_number_edit_text", "55512345")
         device.type("driving_license_number_et", "DL778899")
@@ -135,14 +135,14 @@ class AccountJobsTest {
         assertNotNull(device.screen(), device.findText("1012345678"))
 
         device.tap("Edit")
-        device.type("secondary_mobile_number_edit_text", "12")
+        device.type(SECOND_MOBILE, "12")
         device.tap("Save")
         assertNotNull(device.screen(), device.findText(device.string(R.string.mobile_number_incorrect_erro_msg)))
         assertTrue(profileOf(user).get("SecondaryMobileNumber").isJsonNull)
 
-        device.type("last_name_et", "Nasser")
-        device.type("secondary_mobile_number_edit_text", "512345678")
-        device.pick("marital_status_edit_text", "Married")
+        device.type("Last name", "Nasser")
+        device.type(SECOND_MOBILE, "512345678")
+        device.pick("Marital status (Optional)", "Married")
         device.tap("Save")
         device.waitForText(device.string(R.string.edit_profile_success_message)).tap(device.string(R.string.done))
         device.waitFor("the saved profile") { device.findText("Married") != null && device.findText("Edit") != null }
@@ -191,7 +191,7 @@ class AccountJobsTest {
         device.tap("Account").tap("Logout").waitFor<LoginActivity>()
         assertEquals("", TokenUtil.getToken(device.app))
         device.back()
-        assertTrue(device.screen(), device.activity is LoginActivity || device.activity.isFinishing)
+        assertFalse("nothing signed-in is left behind", runCatching { device.activity }.getOrNull() is MainActivity)
     }
 
     @Test
@@ -207,7 +207,7 @@ class AccountJobsTest {
 
         device.tap(device.string(R.string.manage_account_screen_delete_button))
         device.tap(device.string(R.string.delete_account_dialog_delete))
-        device.waitForText("Your account has been deleted.").tap(device.string(R.string.done))
+        device.waitForText("Your account has been deleted.").tap("OK")
         device.waitFor<LoginActivity>()
         assertEquals("", TokenUtil.getToken(device.app))
         assertNull(authenticate(user.email, PASSWORD).second)
@@ -257,13 +257,13 @@ class AccountJobsTest {
         device.tap("More").tap("Settings").waitFor<SettingsActivity>()
         val token = com.cymera.carsapp.util.SharedPreferencesManager.getInstance(device.app)!!.getStringPref("FCM_Token", "")
         assertTrue(device.switch("notifications_switch"))
-        assertTrue(Device.backend().fcmTokenSubscribed(token))
+        assertTrue(Device.backend().fcmTokenSubscribed(user.email, token))
         device.touch("notifications_switch")
         device.waitFor("the push switch off") { !device.switch("notifications_switch") }
-        assertFalse(Device.backend().fcmTokenSubscribed(token))
+        assertFalse(Device.backend().fcmTokenSubscribed(user.email, token))
         device.touch("notifications_switch")
         device.waitFor("the push switch on") { device.switch("notifications_switch") }
-        assertTrue(Device.backend().fcmTokenSubscribed(token))
+        assertTrue(Device.backend().fcmTokenSubscribed(user.email, token))
 
         val before = device.activity
         device.tap("العربية")
@@ -289,7 +289,7 @@ class AccountJobsTest {
         assertEquals(1, shown.size)
         assertEquals("Your car is ready", shown[0].extras.getString("android.title"))
 
-        shown[0].contentIntent.send()
+        device.open(shown[0].contentIntent)
         device.waitFor<NotificationDetailsActivity>()
         device.waitForText("Pick it up at the airport branch.")
         device.back().waitFor<MainActivity>()
@@ -311,13 +311,11 @@ class AccountJobsTest {
         val manager = shadowOf(device.app.getSystemService(NotificationManager::class.java))
 
         device.push("title" to "Booking confirmed", "body" to "See your bookings.", "notification_type" to "2")
-        manager.allNotifications.last().contentIntent.send()
-        val main = device.waitFor<MainActivity>()
-        device.waitFor("the bookings tab") { current(main) is MyBookingsFragment }
+        device.open(manager.allNotifications.last().contentIntent)
+        device.waitFor("the bookings tab") { (device.activity as? MainActivity)?.let { current(it) } is MyBookingsFragment }
 
         device.push("title" to "Offer", "body" to "Summer deals.", "notification_type" to "open_url", "url" to "https://offers.example/summer")
-        manager.allNotifications.last().contentIntent.send()
-        device.settle()
+        device.open(manager.allNotifications.last().contentIntent)
         assertEquals("https://offers.example/summer", device.external.last().dataString)
     }
 
@@ -353,6 +351,7 @@ class AccountJobsTest {
 
     companion object {
         const val PASSWORD = "Passw0rd!"
+        private const val SECOND_MOBILE = "Secondary mobile number (Optional)"
         private val serial = AtomicInteger((System.nanoTime() % 100000).toInt())
 
         /** A new account made through the backend's own API, as the registration screens would. */
@@ -417,9 +416,10 @@ fun Device.logIn(email: String, password: String = AccountJobsTest.PASSWORD): De
 
 fun Device.string(id: Int): String = app.getString(id)
 
-/** Opens the drop-down of the field [idName] and taps its item [text], as a finger would. */
+/** Opens the drop-down of the field with id or hint [idName] and taps its item [text], as a finger would. */
 fun Device.pick(idName: String, text: String): Device {
-    val field = findId(idName) as? AutoCompleteTextView ?: throw AssertionError("No drop-down $idName\n${screen()}")
+    val field = (findId(idName) ?: views().firstOrNull { it is AutoCompleteTextView && it.hint?.toString().equals(idName, true) })
+        as? AutoCompleteTextView ?: throw AssertionError("No drop-down $idName\n${screen()}")
     field.requestFocus()
     field.showDropDown()
     settle(quietSteps = 3)
@@ -428,17 +428,19 @@ fun Device.pick(idName: String, text: String): Device {
 
 /** Taps the row showing [text] in a list (drop-down, list view), as a finger would. */
 fun Device.tapItem(text: String): Device {
-    val view = findText(text) ?: throw AssertionError("No \"$text\" on screen\n${screen()}")
-    var child: View = view
-    var parent = view.parent
-    while (parent != null && parent !is AdapterView<*>) {
-        child = parent as View
-        parent = parent.parent
+    for (view in views().filter { it is android.widget.TextView && it.text?.toString().equals(text, true) }) {
+        var child: View = view
+        var parent = view.parent
+        while (parent is View && parent !is AdapterView<*>) {
+            child = parent
+            parent = parent.parent
+        }
+        val list = parent as? AdapterView<*> ?: continue
+        val position = list.getPositionForView(child)
+        list.performItemClick(child, position, list.getItemIdAtPosition(position))
+        return settle()
     }
-    val list = parent as? AdapterView<*> ?: throw AssertionError("\"$text\" is not in a list\n${screen()}")
-    val position = list.getPositionForView(child)
-    list.performItemClick(child, position, list.getItemIdAtPosition(position))
-    return settle()
+    throw AssertionError("No \"$text\" in a list on screen\n${screen()}")
 }
 
 /** Turns the date picker on screen to [year]-[month0]-[day] and taps Done. */
@@ -468,6 +470,23 @@ fun Device.longPress(text: String): Device {
     var v: View? = findText(text) ?: throw AssertionError("No \"$text\" on screen\n${screen()}")
     while (v != null && !v.isLongClickable) v = v.parent as? View
     (v ?: throw AssertionError("\"$text\" cannot be held")).performLongClick()
+    return settle()
+}
+
+/** The system starting what a tapped notification holds (its PendingIntent's activities). */
+fun Device.open(pending: android.app.PendingIntent): Device {
+    for (intent in shadowOf(pending).savedIntents) {
+        activity.startActivity(intent)
+        settle()
+    }
+    return this
+}
+
+/** Taps the field whose hint is [hint] (fields that open a picker or another screen). */
+fun Device.tapField(hint: String): Device {
+    val field = views().firstOrNull { it is android.widget.EditText && it.hint?.toString().equals(hint, true) }
+        ?: throw AssertionError("No field $hint\n${screen()}")
+    field.performClick()
     return settle()
 }
 

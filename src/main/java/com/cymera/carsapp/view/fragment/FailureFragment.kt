@@ -81,7 +81,7 @@ class FailureFragment : BaseFragment() {
                 // This runs after the login label is set, so a supplied "action" text wins, even
                 // for "UNAUTHORIZED_ERROR".
                 val actionText = getString("action")
-                if (actionText != null) {
+                if (!actionText.isNullOrEmpty()) {
                     screenViewModel.okText.value = actionText
                 }
 
