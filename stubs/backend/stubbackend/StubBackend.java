@@ -136,6 +136,15 @@ public final class StubBackend {
         }
     }
 
+    /** Whether the user with this e-mail has the device token subscribed to pushes
+     *  (FCMNotification/Subscription, /UnSubscription). */
+    public boolean fcmTokenSubscribed(String email, String token) {
+        synchronized (store) {
+            Store.User u = store.userByEmail(email);
+            return u != null && u.subscribedTokens.contains(token);
+        }
+    }
+
     /** Where the technician of a road-assistance request is, as the tracking screen reads it from
      *  the realtime database under the request id: {Latitude, Longitude}. Each call moves the
      *  technician a fifth of the way to the car; null when no technician is on the way. */
