@@ -102,7 +102,7 @@ class BookingProfileViewModel(application: Application) : BaseViewModel(applicat
                 id = booking?.checkoutBranchId,
                 name = booking?.checkoutBranchName,
                 bookingChannelId = booking?.bookingChannelId,
-                allowPayNow = booking?.allowPayNowOption
+                isOnlinePaymentEnabled = booking?.allowPayNowOption
             )
 
             // Null extras give an empty list. Each extra is rebuilt with the booking's channel id

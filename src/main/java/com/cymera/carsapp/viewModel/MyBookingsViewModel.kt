@@ -144,7 +144,7 @@ class MyBookingsViewModel(application: Application) :
             id = booking?.checkoutBranchId,
             name = booking?.checkoutBranchName,
             bookingChannelId = booking?.bookingChannelId,
-            allowPayNow = booking?.allowPayNowOption
+            isOnlinePaymentEnabled = booking?.allowPayNowOption
         )
 
         //Save booking selected extras in BookingCycleModel
