@@ -124,7 +124,7 @@ object BookingRepo
 
      // Looks up a booking by its number and the last name, independent of the customer bookings
      // list.
-     fun getBookingByIdAndLastName(bookingNumber: String?, lastName: String?): MutableLiveData<ServerCallBack<OfflineBookingResponse>> = NetworkCall.makeCall(BookingResponse::class.java)
+     fun getBookingByIdAndLastName(bookingNumber: String?, lastName: String?): MutableLiveData<ServerCallBack<OfflineBookingResponse>> = NetworkCall.makeCall(OfflineBookingResponse::class.java)
      {
           val service = ServiceFactory.create(BookingService::class.java)
           return@makeCall service.getBookingByIdAndLastName(bookingNumber, lastName)

@@ -111,6 +111,25 @@ class BookingsJobsTest {
     }
 
     @Test
+    fun editingAPaidBookingToCostMoreAsksForTheDifferenceInsteadOfCharging() {
+        val c = Customer.register()
+        val booking = c.book(hoursAhead = 480, days = 3, payNow = true, model = YARIS)
+        c.payByCard(booking)
+        val device = Device().launch().logIn(c.email).tap("Bookings")
+
+        device.scrollTo("#${booking.number}").tap("Booking options").tapMenuItem("Manage booking")
+        device.tapId("change_extras").waitFor<AddBookingExtrasActivity>()
+        assertNull("a paid booking is not paid again here", device.findText("Pay now"))
+        device.check("GPS navigation").tap("Next")
+        device.waitFor<BookingDetailsActivity>()
+        device.tap("Confirm")
+        device.waitForText("The amount due is larger than the amount already paid. The difference will be paid at the branch.")
+        assertEquals("the edit is stored", 1, c.booking(booking)["Extras"].asJsonArray.size())
+        assertEquals("nothing more is charged", 405.0, c.paid(booking), 0.001)
+        device.tap("Continue").waitFor<BookingSummaryActivity>()
+    }
+
+    @Test
     fun job19_aGuestFindsABookingByNumberAndLastNameButNotWithAnotherName() {
         val c = Customer.register(lastName = "Mansour")
         val booking = c.book(hoursAhead = 560, days = 3, payNow = false)
