@@ -197,7 +197,7 @@ final class Contracts {
         return Api.obj("ContractId", c.id, "ContractNumber", c.number, "ModelId", model.get("ModelId"),
                 "ModelName", model.get("ModelName"), "CarImageId", model.get("ModelId").getAsString(), "CarImagePath", model.get("ImagePath"),
                 "ModelYear", c.modelYear, "PlateNo", c.plateNo, "CategoryId", model.get("CategoryId"),
-                "DateTimeOut", Api.fmt(c.dateOut), "DateTimeIn", Api.fmt(c.dateIn), "ExpectedDateTimeIn", Api.fmt(c.expectedIn),
+                "DateTimeOut", Api.fmt(c.dateOut), "DateTimeIn", Api.fmt(c.dateIn == null ? c.expectedIn : c.dateIn), "ExpectedDateTimeIn", Api.fmt(c.expectedIn),
                 "ContractTotal", Api.money(c.total), "PaidAmount", Api.money(c.paid), "RemainingAmount", Math.max(0, Api.money(c.total - c.paid)),
                 "CurrencyId", s.currency().get("Id"), "CurrencyIsoCode", s.currencyCode(),
                 "PickupBranchId", c.pickupBranchId, "DropOffBranchId", c.dropoffBranchId,

@@ -54,18 +54,6 @@ class MainActivity : BaseActivity(), PermissionUtil.PermissionListener {
             // NO-OP
         }
 
-        // This selection runs before the listener at 67 is set, so it goes through the listener
-        // that setupWithNavController installed, not the login check below.
-        intent?.let { extractedIntent ->
-            val navigationId = extractedIntent.getIntExtra("navigate", -1)
-            // -1 is the default when the "navigate" extra is absent; the Book Now tab is then
-            // selected.
-            if (navigationId != -1) {
-                binding.bottomNavigation.selectedItemId = navigationId
-            } else
-                binding.bottomNavigation.selectedItemId = YeloEnums.BottomNavigation.BookNow.destinationId
-        }
-
         binding.bookNowFab.setOnClickListener {
             binding.bottomNavigation.selectedItemId = YeloEnums.BottomNavigation.BookNow.destinationId
         }
@@ -99,6 +87,18 @@ class MainActivity : BaseActivity(), PermissionUtil.PermissionListener {
             }
             // Item ids not matched above are not selected.
             return@setOnNavigationItemSelectedListener false
+        }
+
+        // This selection runs after the listener above is set, so it goes through the login check
+        // and hands the intent's extras (e.g. contract_status_id) to the tab.
+        intent?.let { extractedIntent ->
+            val navigationId = extractedIntent.getIntExtra("navigate", -1)
+            // -1 is the default when the "navigate" extra is absent; the Book Now tab is then
+            // selected.
+            if (navigationId != -1) {
+                binding.bottomNavigation.selectedItemId = navigationId
+            } else
+                binding.bottomNavigation.selectedItemId = YeloEnums.BottomNavigation.BookNow.destinationId
         }
 
         handleNotificationPermission()
