@@ -26,7 +26,6 @@ import com.cymera.carsapp.view.activity.extendContract.ExtendContractSummaryActi
 import com.cymera.carsapp.view.activity.extendContract.ExtendContractTajeerOTPActivity
 import com.cymera.carsapp.view.fragment.navigation.MyContractsFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
