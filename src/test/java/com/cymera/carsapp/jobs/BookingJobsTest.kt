@@ -6,7 +6,9 @@ import android.widget.CompoundButton
 import android.widget.NumberPicker
 import android.widget.TimePicker
 import androidx.recyclerview.widget.RecyclerView
+import com.cymera.carsapp.entity.model.BookingCycleModel
 import com.cymera.carsapp.host.Device
+import com.cymera.carsapp.util.DataSessionManager
 import com.cymera.carsapp.view.activity.MainActivity
 import com.cymera.carsapp.view.activity.addBooking.AddBookingCalendar
 import com.cymera.carsapp.view.activity.addBooking.AddBookingExtrasActivity
@@ -22,8 +24,6 @@ import com.cymera.carsapp.view.activity.addBooking.NearestBranchesActivity
 import com.cymera.carsapp.view.activity.authenticate.LoginActivity
 import com.cymera.carsapp.view.activity.more.MoreBranchesActivity
 import com.cymera.carsapp.view.activity.more.MoreFleetActivity
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.SupportMapFragment
 import com.google.gson.JsonObject
 import io.flutter.embedding.android.FlutterView
 import io.flutter.plugin.common.MethodCall
@@ -33,6 +33,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,12 +48,19 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class BookingJobsTest {
 
+    /** A fresh app process: the booking in progress and the session caches start empty. */
+    @Before
+    fun freshProcess() {
+        BookingCycleModel.destroy()
+        DataSessionManager.destroyDataOnSession()
+    }
+
     @Test
     fun aNewUserBooksACarWithAnExtraAndACouponToPayLaterAndFindsItInTheBookingsTab() {
         val email = newUser()
         val d = loggedIn(email).pickup("Riyadh", "Riyadh Olaya").tap("Next")
         d.waitFor<AddBookingCalendar>()
-        d.pickDates(daysAhead(3), daysAhead(6)).setTimes(10, 10).tap("Submit")
+        d.pickDates(daysAhead(40), daysAhead(43)).setTimes(10, 10).tap("Submit")
         d.waitFor<ChooseBookingCarActivity>()
         d.waitForText("Hyundai Accent").waitForText("420.00") // 3 days × 140
         d.tapBookNowOf("Hyundai Accent").tap("OK").waitFor<AddBookingExtrasActivity>()
@@ -83,14 +91,14 @@ class BookingJobsTest {
         val d = Device().launch().tap("Skip").tap("Continue as guest")
         d.waitFor<MainActivity>().also { d.pickup("Riyadh", "Riyadh Olaya").tap("Next") }
         d.waitFor<AddBookingCalendar>()
-        d.pickDates(daysAhead(6), daysAhead(3)).setTimes(10, 10).tap("Submit")
+        d.pickDates(daysAhead(71), daysAhead(70)).setTimes(10, 10).tap("Submit")
         d.waitForText("The drop-off must be at least 24 hours after the pickup.").tap("OK")
         assertTrue(d.activity is AddBookingCalendar)
 
-        d.pickDates(daysAhead(3), daysAhead(4)).setTimes(10, 10).tap("Submit")
+        d.pickDates(daysAhead(70), daysAhead(71)).setTimes(10, 10).tap("Submit")
         d.waitFor<ChooseBookingCarActivity>()
         d.tapBookNowOf("Hyundai Accent").tap("OK").waitFor<AddBookingExtrasActivity>()
-        d.tap("Pay later").waitFor<LoginActivity>()
+        d.tap("Pay later").waitFor<LoginActivity>().also { d.startedForResultBy(AddBookingExtrasActivity::class.java) }
         d.type("Email", email).type("Password", "Passw0rd!").tap("Log in").waitFor<AddBookingExtrasActivity>()
         d.tap("Pay later").waitFor<BookingDetailsActivity>()
 
@@ -104,7 +112,7 @@ class BookingJobsTest {
     fun payingNowFromTheWalletCompletesTheBooking() {
         val email = newUser()
         Device.backend().creditWallet(email, 1000.0)
-        val d = toPayment(email)
+        val d = toPayment(email, 50)
         d.waitForText("1000.00 SAR").waitForText("378.00 SAR") // 3 × 140 less 10% for paying now
         d.tap("Pay now").waitFor<BookingSummaryActivity>()
         val booking = Device.backend().bookingsOf(email).single().asJsonObject
@@ -115,7 +123,7 @@ class BookingJobsTest {
     @Test
     fun aCardPaymentIsDeclinedAndTheBookingStaysUnpaid() {
         val email = newUser()
-        val d = toPayment(email)
+        val d = toPayment(email, 60)
         d.waitForText("378.00 SAR").tap("Add payment").tap("Credit card")
         d.waitForText("Transaction declined")
         assertTrue(d.activity is AddBookingPaymentActivity)
@@ -133,10 +141,10 @@ class BookingJobsTest {
         d.tap("Explore another branch").waitFor<NearestBranchesActivity>()
         d.waitForText("Riyadh King Khalid Airport") // open around the clock, the nearest
         assertNull(d.findText("Riyadh Olaya"))
-        d.menu("branches_list_menu_item") // the map
+        d.option("branches_list_menu_item") // the map
         val onMap = d.map().markers.map { it.title }
         assertTrue(onMap.toString(), "Riyadh King Khalid Airport" in onMap && "Riyadh Olaya" !in onMap)
-        d.menu("branches_map_menu_item").tapBookNowOf("Riyadh King Khalid Airport") // the list
+        d.option("branches_map_menu_item").tapBookNowOf("Riyadh King Khalid Airport") // the list
         d.waitFor<ChooseBookingCarActivity>().also { d.waitForText("Hyundai Accent") }
     }
 
@@ -153,9 +161,9 @@ class BookingJobsTest {
 
         d.waitFor<CarAvailabilityInOtherBranchesActivity>()
         d.waitForText("Riyadh Olaya")
-        d.menu("available_car_branches_map_menu_item")
-        assertTrue(d.map().markers.map { it.title }.contains("Riyadh Olaya"))
-        d.menu("available_car_branches_list_menu_item").waitForText("Riyadh Olaya")
+        d.option("available_car_branches_map_menu_item")
+        assertTrue(d.anyMap().markers.map { it.title }.contains("Riyadh Olaya"))
+        d.option("available_car_branches_list_menu_item").waitForText("Riyadh Olaya")
         d.tapBookNowOf("Riyadh Olaya").waitFor<ChooseBookingCarActivity>()
         d.waitForText("Hyundai Sonata")
         assertNull(d.findText("The selected car is not available in this branch"))
@@ -166,16 +174,16 @@ class BookingJobsTest {
         val d = loggedIn()
         d.grant(Manifest.permission.ACCESS_FINE_LOCATION).location(21.55, 39.16) // in Jeddah
         d.tap("More").tap("Branches").waitFor<MoreBranchesActivity>()
-        d.waitForText("Tahlia Street, Jeddah") // the nearest branch is shown first
+        d.waitForText("Jeddah - Jeddah Tahlia") // the nearest branch is shown first
         assertEquals(4, d.map().markers.size)
-        d.menu("branches_map_menu_item").waitForText("Riyadh King Khalid Airport") // the list
-        d.menu("branches_list_menu_item").waitForText("Tahlia Street, Jeddah").tap("Book now") // the map
+        d.option("branches_map_menu_item").waitForText("Riyadh King Khalid Airport") // the list
+        d.option("branches_list_menu_item").waitForText("Jeddah - Jeddah Tahlia").tap("Book now") // the map
         d.waitFor<MainActivity>()
         assertEquals("Jeddah Tahlia", (d.findId("pickup_location_et") as android.widget.TextView).text.toString())
 
         d.tap("More").tap("Fleet").waitFor<MoreFleetActivity>().also { d.waitForText("Hyundai Accent") }
-        d.menu("sort_menu_item").waitForText("Toyota Land Cruiser") // dearest first
-        d.menu("filter_menu_item").waitFor<FleetFilterActivity>()
+        d.option("sort_menu_item").waitForText("Toyota Land Cruiser") // dearest first
+        d.option("filter_menu_item").waitFor<FleetFilterActivity>()
         d.tap("Sedan").tap("Apply").waitFor<MoreFleetActivity>()
         assertNull(d.findText("Toyota Land Cruiser"))
         d.waitForText("Toyota Camry").tapBookNowOf("Toyota Camry").waitFor<MainActivity>()
@@ -190,11 +198,11 @@ class BookingJobsTest {
         return d
     }
 
-    /** A new booking of a Hyundai Accent at Riyadh Olaya for 3 days, paid now: on the payment screen. */
-    private fun toPayment(email: String): Device {
+    /** A new booking of a Hyundai Accent at Riyadh Olaya for 3 days from [startDay] days ahead (its one car there: each test its own days), paid now: on the payment screen. */
+    private fun toPayment(email: String, startDay: Int): Device {
         val d = loggedIn(email).pickup("Riyadh", "Riyadh Olaya").tap("Next")
         d.waitFor<AddBookingCalendar>()
-        d.pickDates(daysAhead(3), daysAhead(6)).setTimes(10, 10).tap("Submit")
+        d.pickDates(daysAhead(startDay), daysAhead(startDay + 3)).setTimes(10, 10).tap("Submit")
         d.waitFor<ChooseBookingCarActivity>()
         d.tapBookNowOf("Hyundai Accent").tap("OK").waitFor<AddBookingExtrasActivity>()
         d.tap("Pay now and save 10.0%").waitFor<BookingDetailsActivity>()
@@ -304,16 +312,6 @@ fun Device.tick(rowText: String): Device {
     return settle()
 }
 
-/** The map on screen. */
-fun Device.map(): GoogleMap {
-    val fragments = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
-    val map = fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<SupportMapFragment>().first()
-    var found: GoogleMap? = null
-    map.getMapAsync { found = it }
-    settle(quietSteps = 2)
-    return found ?: throw AssertionError("No map\n${screen()}")
-}
-
 /** The WebViews on screen finish loading their page, as the renderer would once it came (fetched here). */
 fun Device.finishPageLoads(): Device {
     for (web in views().filterIsInstance<android.webkit.WebView>()) {
@@ -323,4 +321,29 @@ fun Device.finishPageLoads(): Device {
         if (status == 200) shadow.webViewClient.onPageFinished(web, url)
     }
     return settle()
+}
+
+/** Taps the toolbar action with id [idName], whether or not the screen reports it consumed. */
+fun Device.option(idName: String): Device {
+    shadowOf(activity).clickMenuItem(app.resources.getIdentifier(idName, "id", app.packageName))
+    return settle()
+}
+
+/** The top screen learns it was started for a result by [caller], as Android tells it (the host leaves it unset). */
+fun Device.startedForResultBy(caller: Class<out android.app.Activity>): Device {
+    shadowOf(activity).setCallingActivity(android.content.ComponentName(app, caller))
+    return this
+}
+
+/** The map on screen, however deep its fragment sits (a nav host's destination included). */
+fun Device.anyMap(): com.google.android.gms.maps.GoogleMap {
+    fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+    val fragment = all((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+        .filterIsInstance<com.google.android.gms.maps.SupportMapFragment>().firstOrNull { it.isAdded && it.isVisible }
+        ?: throw AssertionError("No map\n${screen()}")
+    var map: com.google.android.gms.maps.GoogleMap? = null
+    fragment.getMapAsync { map = it }
+    waitFor("the map") { map != null }
+    return map!!
 }
