@@ -60,7 +60,7 @@ class BookingJobsTest {
         val email = newUser()
         val d = loggedIn(email).pickup("Riyadh", "Riyadh Olaya").tap("Next")
         d.waitFor<AddBookingCalendar>()
-        d.pickDates(daysAhead(40), daysAhead(43)).setTimes(10, 10).tap("Submit")
+        d.pickDates(saturday(40), saturday(40, 3)).setTimes(10, 10).tap("Submit")
         d.waitFor<ChooseBookingCarActivity>()
         d.waitForText("Hyundai Accent").waitForText("420.00") // 3 days × 140
         d.tapBookNowOf("Hyundai Accent").tap("OK").waitFor<AddBookingExtrasActivity>()
@@ -91,11 +91,11 @@ class BookingJobsTest {
         val d = Device().launch().tap("Skip").tap("Continue as guest")
         d.waitFor<MainActivity>().also { d.pickup("Riyadh", "Riyadh Olaya").tap("Next") }
         d.waitFor<AddBookingCalendar>()
-        d.pickDates(daysAhead(71), daysAhead(70)).setTimes(10, 10).tap("Submit")
+        d.pickDates(saturday(70, 1), saturday(70)).setTimes(10, 10).tap("Submit")
         d.waitForText("The drop-off must be at least 24 hours after the pickup.").tap("OK")
         assertTrue(d.activity is AddBookingCalendar)
 
-        d.pickDates(daysAhead(70), daysAhead(71)).setTimes(10, 10).tap("Submit")
+        d.pickDates(saturday(70), saturday(70, 1)).setTimes(10, 10).tap("Submit")
         d.waitFor<ChooseBookingCarActivity>()
         d.tapBookNowOf("Hyundai Accent").tap("OK").waitFor<AddBookingExtrasActivity>()
         d.tap("Pay later").waitFor<LoginActivity>().also { d.startedForResultBy(AddBookingExtrasActivity::class.java) }
@@ -134,7 +134,7 @@ class BookingJobsTest {
     fun aClosedBranchLeadsToTheNearestOpenBranchesOnTheListAndMapAndBooksThere() {
         val d = loggedIn().grant(Manifest.permission.ACCESS_FINE_LOCATION).location(24.70, 46.68).pickup("Riyadh", "Riyadh Olaya").tap("Next")
         d.waitFor<AddBookingCalendar>()
-        d.pickDates(daysAhead(3), daysAhead(6)).setTimes(23, 10).tap("Submit") // Olaya closes at 22:00
+        d.pickDates(saturday(3), saturday(3, 3)).setTimes(23, 10).tap("Submit") // Olaya closes at 22:00
         d.waitFor<BranchClosedActivity>()
         d.waitForText("The pick-up branch is closed at the chosen time.").waitForText("08:00")
 
@@ -155,7 +155,7 @@ class BookingJobsTest {
         d.tapBookNowOf("Hyundai Sonata").waitFor<MainActivity>()
         d.pickup("Airport", "Riyadh King Khalid Airport").tap("Next") // no Sonata at the airport
         d.waitFor<AddBookingCalendar>()
-        d.pickDates(daysAhead(3), daysAhead(6)).setTimes(10, 10).tap("Submit")
+        d.pickDates(saturday(3), saturday(3, 3)).setTimes(10, 10).tap("Submit")
         d.waitFor<ChooseBookingCarActivity>()
         d.waitForText("The selected car is not available in this branch").tap("Find this car in other branches")
 
@@ -165,7 +165,7 @@ class BookingJobsTest {
         assertTrue(d.anyMap().markers.map { it.title }.contains("Riyadh Olaya"))
         d.option("available_car_branches_list_menu_item").waitForText("Riyadh Olaya")
         d.tapBookNowOf("Riyadh Olaya").waitFor<ChooseBookingCarActivity>()
-        d.waitForText("Hyundai Sonata")
+        d.row("Hyundai Sonata")
         assertNull(d.findText("The selected car is not available in this branch"))
     }
 
@@ -202,7 +202,7 @@ class BookingJobsTest {
     private fun toPayment(email: String, startDay: Int): Device {
         val d = loggedIn(email).pickup("Riyadh", "Riyadh Olaya").tap("Next")
         d.waitFor<AddBookingCalendar>()
-        d.pickDates(daysAhead(startDay), daysAhead(startDay + 3)).setTimes(10, 10).tap("Submit")
+        d.pickDates(saturday(startDay), saturday(startDay, 3)).setTimes(10, 10).tap("Submit")
         d.waitFor<ChooseBookingCarActivity>()
         d.tapBookNowOf("Hyundai Accent").tap("OK").waitFor<AddBookingExtrasActivity>()
         d.tap("Pay now and save 10.0%").waitFor<BookingDetailsActivity>()
@@ -242,7 +242,13 @@ private fun post(path: String, json: String) {
     check(text.contains("\"Success\":true")) { "$path: $text" }
 }
 
-fun daysAhead(days: Int): Calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }
+/** [plus] days after the first Saturday at least [days] days ahead: Saturday to Wednesday the seeded
+ *  branches keep the same hours (Friday they open late). */
+fun saturday(days: Int, plus: Int = 0): Calendar = Calendar.getInstance().apply {
+    add(Calendar.DAY_OF_MONTH, days)
+    while (get(Calendar.DAY_OF_WEEK) != Calendar.SATURDAY) add(Calendar.DAY_OF_MONTH, 1)
+    add(Calendar.DAY_OF_MONTH, plus)
+}
 
 /** The user picks [start]..[end] in the range calendar: its Dart side sends the pick over its channel. */
 fun Device.pickDates(start: Calendar, end: Calendar): Device {
