@@ -109,15 +109,16 @@ class BookingJobsTest {
     }
 
     @Test
-    fun payingNowFromTheWalletCompletesTheBooking() {
+    fun payingNowFromTheWalletCompletesTheAirportBookingWithItsFlightNumber() {
         val email = newUser()
         Device.backend().creditWallet(email, 1000.0)
-        val d = toPayment(email, 50)
+        val d = toPayment(email, 50, flight = "SV1234")
         d.waitForText("1000.00 SAR").waitForText("378.00 SAR") // 3 × 140 less 10% for paying now
         d.tap("Pay now").waitFor<BookingSummaryActivity>()
         val booking = Device.backend().bookingsOf(email).single().asJsonObject
         assertEquals(378.0, booking.amount("TotalPaidAmount"), 0.001)
         assertEquals(378.0, booking.amount("TotalAmount"), 0.001)
+        assertEquals("SV1234", booking["FlightNumber"].asString)
     }
 
     @Test
@@ -198,9 +199,12 @@ class BookingJobsTest {
         return d
     }
 
-    /** A new booking of a Hyundai Accent at Riyadh Olaya for 3 days from [startDay] days ahead (its one car there: each test its own days), paid now: on the payment screen. */
-    private fun toPayment(email: String, startDay: Int): Device {
-        val d = loggedIn(email).pickup("Riyadh", "Riyadh Olaya").tap("Next")
+    /** A new booking of a Hyundai Accent at Riyadh Olaya (the airport with a [flight]) for 3 days from [startDay] days ahead (its one car there: each test its own days), paid now: on the payment screen. */
+    private fun toPayment(email: String, startDay: Int, flight: String? = null): Device {
+        val d = loggedIn(email)
+        if (flight == null) d.pickup("Riyadh", "Riyadh Olaya")
+        else d.pickup("Airport", "Riyadh King Khalid Airport").type("flight_number_et", flight)
+        d.tap("Next")
         d.waitFor<AddBookingCalendar>()
         d.pickDates(saturday(startDay), saturday(startDay, 3)).setTimes(10, 10).tap("Submit")
         d.waitFor<ChooseBookingCarActivity>()
