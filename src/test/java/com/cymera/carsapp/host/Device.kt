@@ -62,6 +62,17 @@ class Device {
         return settle()
     }
 
+    /** Logs [email] in through the log-in screen the start flow shows (after on-boarding), launching first if needed. */
+    fun logIn(email: String, password: String = "Passw0rd!"): Device {
+        if (stack.isEmpty()) launch()
+        if (activity !is com.cymera.carsapp.view.activity.authenticate.LoginActivity) {
+            tap("Skip").waitFor<com.cymera.carsapp.view.activity.authenticate.LoginActivity>()
+        }
+        type("Email", email).type("Password", password).tap("Log in")
+        waitFor<com.cymera.carsapp.view.activity.MainActivity>()
+        return settle()
+    }
+
     /** Runs the looper and the clock until nothing changes for a while (or [maxMs] passes). */
     fun settle(maxMs: Long = 20_000, quietSteps: Int = 8): Device {
         val end = System.currentTimeMillis() + maxMs

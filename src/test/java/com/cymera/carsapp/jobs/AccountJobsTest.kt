@@ -405,15 +405,6 @@ class AccountJobsTest {
 
 // ---- host helpers these jobs need (candidates for Device) ---------------------------------------
 
-/** Logs [email] in through the Login screen from a fresh start. */
-fun Device.logIn(email: String, password: String = AccountJobsTest.PASSWORD): Device {
-    launch().tap("Skip")
-    waitFor<com.cymera.carsapp.view.activity.authenticate.LoginActivity>()
-    type("Email", email).type("Password", password).tap("Log in")
-    waitFor<MainActivity>()
-    return this
-}
-
 fun Device.string(id: Int): String = app.getString(id)
 
 /** Opens the drop-down of the field with id or hint [idName] and taps its item [text], as a finger would. */

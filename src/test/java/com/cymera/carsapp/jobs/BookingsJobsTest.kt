@@ -38,7 +38,7 @@ class BookingsJobsTest {
         val upcoming = c.book(hoursAhead = 240, days = 3, payNow = false, model = YARIS)
         val cancelled = c.book(hoursAhead = 320, days = 2, payNow = false)
         c.cancel(cancelled)
-        val device = Device().launch().logIn(c.email).tap("Bookings")
+        val device = Device().logIn(c.email).tap("Bookings")
 
         assertTrue(device.screen(), device.listed("#${upcoming.number}"))
         assertFalse("a cancelled booking is not active", device.listed("#${cancelled.number}"))
@@ -61,7 +61,7 @@ class BookingsJobsTest {
         val soon = c.book(hoursAhead = 4, days = 2, payNow = true, model = YARIS)
         c.payByCard(soon)
         val paid = c.paid(soon)
-        val device = Device().launch().logIn(c.email).tap("Bookings")
+        val device = Device().logIn(c.email).tap("Bookings")
 
         device.scrollTo("#${soon.number}").tap("Booking options").tapMenuItem("Cancel booking")
         val penalty = "Cancelling less than 24 hours before pick-up costs ${money(paid / 2)} SAR. " +
@@ -89,7 +89,7 @@ class BookingsJobsTest {
         val wallet = c.walletBalance()
         val booking = c.book(hoursAhead = 400, days = 3, payNow = false, model = YARIS)
         c.payByCard(booking, 100.0)
-        val device = Device().launch().logIn(c.email).tap("Bookings")
+        val device = Device().logIn(c.email).tap("Bookings")
 
         device.scrollTo("#${booking.number}").tap("Booking options").tapMenuItem("Manage booking")
         device.waitFor<ManageBookingDetailsActivity>()
@@ -115,7 +115,7 @@ class BookingsJobsTest {
         val c = Customer.register()
         val booking = c.book(hoursAhead = 480, days = 3, payNow = true, model = YARIS)
         c.payByCard(booking)
-        val device = Device().launch().logIn(c.email).tap("Bookings")
+        val device = Device().logIn(c.email).tap("Bookings")
 
         device.scrollTo("#${booking.number}").tap("Booking options").tapMenuItem("Manage booking")
         device.tapId("change_extras").waitFor<AddBookingExtrasActivity>()
@@ -156,7 +156,7 @@ class BookingsJobsTest {
         c.fundWallet()
         val wallet = c.walletBalance()
         val booking = c.book(hoursAhead = 720, days = 3, payNow = false, model = YARIS)
-        val device = Device().launch().logIn(c.email).tap("Bookings")
+        val device = Device().logIn(c.email).tap("Bookings")
 
         device.scrollTo("#${booking.number}").tap("Pay now")
         device.waitFor<ExistBookingPaymentActivity>().also { device.waitForText("405.00 SAR") }
@@ -279,14 +279,6 @@ class BookingsJobsTest {
         private fun JsonObject.data() =
             if (this["Success"].asBoolean) this["Data"] else throw AssertionError("backend refused: $this")
     }
-}
-
-/** Logs in from the log-in screen the start flow shows (after on-boarding) with [email]. */
-fun Device.logIn(email: String, password: String = BookingsJobsTest.PASSWORD): Device {
-    if (activity !is LoginActivity) tap("Skip").waitFor<LoginActivity>()
-    type("Email", email).type("Password", password).tap("Log in")
-    waitFor<MainActivity>()
-    return settle()
 }
 
 /** Whether a list on screen shows [text] in one of its rows, scrolling it row by row (rows off screen are not laid out). */
