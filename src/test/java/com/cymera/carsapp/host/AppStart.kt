@@ -33,6 +33,7 @@ class AppStart {
                 "tap" -> device.tap(arg)
                 "tapId" -> device.tapId(arg)
                 "type" -> device.type(arg.substringBefore('='), fill(arg.substringAfter('=')))
+                "keys" -> device.keys(fill(arg))
                 "back" -> device.back()
                 "menu" -> device.menu(arg)
                 "pan" -> device.pan(arg.substringBefore(',').toDouble(), arg.substringAfter(',').toDouble())

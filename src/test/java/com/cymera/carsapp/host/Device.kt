@@ -312,6 +312,17 @@ class Device {
         return settle(quietSteps = 3)
     }
 
+    /** Types [text] key by key into the field that has the focus, as a keyboard does (code boxes move the focus on). */
+    fun keys(text: String): Device {
+        val map = android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD)
+        for (c in text) {
+            val field = roots().last().findFocus() as? EditText ?: throw AssertionError("No field has the focus\n${screen()}")
+            for (event in map.getEvents(charArrayOf(c))) field.dispatchKeyEvent(event)
+            settle(quietSteps = 2)
+        }
+        return settle()
+    }
+
     fun back(): Device {
         val dialogRoots = roots().size
         if (dialogRoots > 1) {

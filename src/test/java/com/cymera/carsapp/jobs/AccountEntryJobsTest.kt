@@ -2,7 +2,6 @@ package com.cymera.carsapp.jobs
 
 import android.os.Looper
 import android.text.method.PasswordTransformationMethod
-import android.view.KeyCharacterMap
 import android.widget.EditText
 import com.cymera.carsapp.host.Device
 import com.cymera.carsapp.util.SharedPreferencesManager
@@ -151,15 +150,4 @@ class AccountEntryJobsTest {
             "eyJzdWIiOiIxIiwiRW1haWwiOiJzYXJhLmRlbW9AZXhhbXBsZS5jb20iLCJGaXJzdE5hbWUiOiJTYXJhIiwiZXhwIjoxNjAwMDAwMDAwfQ." +
             "c3RhbGUtc2lnbmF0dXJl"
     }
-}
-
-/** Types [text] key by key into the field that has the focus, as a keyboard does. */
-private fun Device.keys(text: String): Device {
-    val map = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD)
-    for (c in text) {
-        val field = roots().last().findFocus() as? EditText ?: throw AssertionError("No field has the focus\n${screen()}")
-        for (event in map.getEvents(charArrayOf(c))) field.dispatchKeyEvent(event)
-        settle(quietSteps = 2)
-    }
-    return settle()
 }
