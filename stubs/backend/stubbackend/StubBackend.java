@@ -150,6 +150,24 @@ public final class StubBackend {
         }
     }
 
+    /** A user's inquiries as the app reads one (Feedback/Feedback/{id}), newest first, each with
+     *  the form values it was sent with (FieldsValues). */
+    public List<JsonObject> inquiries(String email) {
+        synchronized (store) {
+            Store.User u = store.userByEmail(email);
+            List<JsonObject> out = new ArrayList<>();
+            if (u == null) return out;
+            for (Store.Inquiry q : store.inquiries.values()) {
+                if (q.userId != u.id) continue;
+                JsonObject o = Inquiries.inquiryOut(store, q, "en", true);
+                o.add("FieldsValues", q.fieldValues.deepCopy());
+                out.add(o);
+            }
+            out.sort((a, b) -> Integer.compare(b.get("Id").getAsInt(), a.get("Id").getAsInt()));
+            return out;
+        }
+    }
+
     /** Sends a one-time code: kept for lastOtp under each key and printed, as a phone shows it. */
     String sendOtp(String code, String... keys) {
         for (String k : keys) {

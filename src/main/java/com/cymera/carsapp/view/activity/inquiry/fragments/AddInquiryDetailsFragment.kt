@@ -5,15 +5,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.cymera.carsapp.R
@@ -46,6 +48,8 @@ class AddInquiryDetailsFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         return ComposeView(requireContext()).apply {
+            // Added over the earlier steps: taps beside the form stay on it.
+            isClickable = true
             setContent {
                 YeloTheme {
                     ScreenContent(
@@ -58,7 +62,9 @@ class AddInquiryDetailsFragment : BaseFragment() {
 
     @Composable
     private fun ScreenContent(modifier: Modifier) {
-        ConstraintLayout(modifier = modifier) {
+        // A column, so the fields and the button stand one under the other; opaque, as it is added
+        // over the earlier steps.
+        Column(modifier = modifier.background(MaterialTheme.colors.background)) {
             (10).VerticalSpacer()
             AddScreenFields()
             50.VerticalSpacer()
