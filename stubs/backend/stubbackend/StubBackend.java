@@ -136,6 +136,15 @@ public final class StubBackend {
         }
     }
 
+    /** Whether the user with this e-mail has the device token subscribed to pushes
+     *  (FCMNotification/Subscription, /UnSubscription). */
+    public boolean fcmTokenSubscribed(String email, String token) {
+        synchronized (store) {
+            Store.User u = store.userByEmail(email);
+            return u != null && u.subscribedTokens.contains(token);
+        }
+    }
+
     /** Where the technician of a road-assistance request is, as the tracking screen reads it from
      *  the realtime database under the request id: {Latitude, Longitude}. Each call moves the
      *  technician a fifth of the way to the car; null when no technician is on the way. */
@@ -165,6 +174,28 @@ public final class StubBackend {
             }
             out.sort((a, b) -> Integer.compare(b.get("Id").getAsInt(), a.get("Id").getAsInt()));
             return out;
+        }
+    }
+
+    /** A user's latest road-assistance request as the backend keeps it: contract number, issue
+     *  ids, description, photos (paths), point, status and cancel reason; null when none. */
+    public Map<String, Object> lastAssistanceRequest(String email) {
+        synchronized (store) {
+            Store.User u = store.userByEmail(email);
+            Store.AssistRequest q = null;
+            for (Store.AssistRequest r : store.assistRequests.values()) if (u != null && r.userId == u.id) q = r;
+            if (q == null) return null;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("RequestId", q.id);
+            m.put("ContractNumber", store.contracts.get(q.contractId).number);
+            m.put("IssueIds", List.copyOf(q.issueIds));
+            m.put("Description", q.description);
+            m.put("Attachments", List.copyOf(q.attachments));
+            m.put("Latitude", q.latitude);
+            m.put("Longitude", q.longitude);
+            m.put("Status", Assistance.statusName(q.statusId));
+            m.put("CancelReason", q.cancelReason);
+            return m;
         }
     }
 
