@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.cymera.carsapp.host.Device
+import com.google.gson.JsonPrimitive
 import com.cymera.carsapp.view.activity.MainActivity
 import com.cymera.carsapp.view.activity.inquiry.AddInquiryActivity
 import com.cymera.carsapp.view.activity.inquiry.AddInquirySuccessActivity
@@ -108,11 +109,11 @@ class InquiryJobsTest {
 
         device.type("Write a message", "Any news on dark mode?").tap("Send")
         device.waitForText("Any news on dark mode?")
-        val stored = Device.backend().inquiries(SARA).first { it["Comment"].asString == "Please add a dark mode." }
+        val stored = Device.backend().inquiries(SARA).first { (it["Comment"] as? JsonPrimitive)?.asString == "Please add a dark mode." }
         val last = stored.getAsJsonArray("ConversationMessages").last().asJsonObject
         assertEquals("Any news on dark mode?", last["Text"].asString)
         assertTrue(last["IsCustomer"].asBoolean)
-        assertEquals("", (device.findText("Write a message") as? android.widget.EditText)?.text?.toString() ?: "")
+        assertEquals("", device.field("Write a message")!!.text.toString())
 
         device.back().waitFor<InquiriesActivity>()
     }
@@ -129,18 +130,18 @@ class InquiryJobsTest {
         device.tap("Please add a dark mode.").waitFor<InquiryDetailsActivity>()
         device.waitForText("Thank you, we passed your suggestion to the app team.")
         assertNull(device.findText("Rate"))
-        assertNotNull(device.findText("Write a message"))
+        assertNotNull(device.field("Write a message"))
         device.back().waitFor<InquiriesActivity>()
 
         // The closed one: no message box, Rate; the dialog sends nothing without stars
         device.waitForText("I was charged twice").tap("I was charged twice")
         device.waitFor<InquiryDetailsActivity>()
         device.waitForText("We refunded the second charge")
-        assertNull(device.findText("Write a message"))
+        assertNull(device.field("Write a message"))
         device.tap("Rate").waitForText("Rate your inquiry")
         device.tap("Send")
         assertNotNull(device.findText("Rate your inquiry"))
-        val closed = { Device.backend().inquiries(SARA).first { it["Comment"].asString.startsWith("I was charged twice") } }
+        val closed = { Device.backend().inquiries(SARA).first { (it["Comment"] as? JsonPrimitive)?.asString?.startsWith("I was charged twice") == true } }
         assertTrue(closed()["Rate"].isJsonNull)
 
         (device.findId("rate_bar") as RatingBar).rating = 4f
@@ -148,7 +149,8 @@ class InquiryJobsTest {
         device.waitForText("Thank you for your rating.")
         assertEquals(4, closed()["Rate"].asJsonObject["Value"].asInt)
         assertEquals("Quick refund", closed()["Rate"].asJsonObject["Comment"].asString)
-        println(device.screen())
+        // Once rated, the inquiry offers no second rating
+        device.tap("OK").waitFor("the rated inquiry") { device.views().none { it is android.widget.TextView && it.text.toString() == "Rate" } }
     }
 
     @Test
@@ -188,6 +190,10 @@ class InquiryJobsTest {
         waitFor<MainActivity>()
         return settle()
     }
+
+    /** The text field on screen whose hint is [hint]. */
+    private fun Device.field(hint: String): android.widget.EditText? =
+        views().filterIsInstance<android.widget.EditText>().firstOrNull { it.hint?.toString().equals(hint, ignoreCase = true) }
 
     private fun SemanticsNode.tree(): List<SemanticsNode> = listOf(this) + children.flatMap { it.tree() }
 
