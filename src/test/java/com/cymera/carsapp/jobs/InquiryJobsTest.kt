@@ -183,14 +183,6 @@ class InquiryJobsTest {
 
     // --- helpers -------------------------------------------------------------------------------
 
-    private fun Device.logIn(email: String): Device {
-        launch()
-        if (findText("Skip") != null) tap("Skip")
-        type("Email", email).type("Password", "Passw0rd!").tap("Log in")
-        waitFor<MainActivity>()
-        return settle()
-    }
-
     /** The text field on screen whose hint is [hint]. */
     private fun Device.field(hint: String): android.widget.EditText? =
         views().filterIsInstance<android.widget.EditText>().firstOrNull { it.hint?.toString().equals(hint, ignoreCase = true) }
