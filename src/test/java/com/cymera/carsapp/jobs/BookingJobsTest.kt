@@ -192,12 +192,7 @@ class BookingJobsTest {
 
     // --- paths these jobs share --------------------------------------------------------------
 
-    private fun loggedIn(email: String = newUser()): Device {
-        val d = Device().launch().tap("Skip")
-        d.type("Email", email).type("Password", "Passw0rd!").tap("Log in")
-        d.waitFor<MainActivity>()
-        return d
-    }
+    private fun loggedIn(email: String = newUser()): Device = Device().logIn(email)
 
     /** A new booking of a Hyundai Accent at Riyadh Olaya (the airport with a [flight]) for 3 days from [startDay] days ahead (its one car there: each test its own days), paid now: on the payment screen. */
     private fun toPayment(email: String, startDay: Int, flight: String? = null): Device {
