@@ -34,6 +34,7 @@ class AppStart {
                 "tapId" -> device.tapId(arg)
                 "type" -> device.type(arg.substringBefore('='), fill(arg.substringAfter('=')))
                 "keys" -> device.keys(fill(arg))
+                "rate" -> device.rate(arg.substringBefore('='), arg.substringAfter('=').toFloat())
                 "back" -> device.back()
                 "menu" -> device.menu(arg)
                 "pan" -> device.pan(arg.substringBefore(',').toDouble(), arg.substringAfter(',').toDouble())

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.cymera.carsapp.host
 
 import android.app.Activity
@@ -10,6 +12,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +46,13 @@ class Device {
         // process would.
         androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java
             .getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        // Compose's infinite animations (a popup polls its place on screen every frame) would keep
+        // the looper busy for ever: they stop, as Compose's own test rule has them.
+        val policy = object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R =
+                throw kotlin.coroutines.cancellation.CancellationException("no infinite animations under the host")
+        }
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(policy) }
     }
 
     /** Intents the app handed to other apps (browser, dialer, mail, camera, ...). */
@@ -104,7 +123,7 @@ class Device {
     }
 
     fun waitForText(text: String, maxMs: Long = 20_000): Device =
-        waitFor("text \"$text\"", maxMs) { findText(text) != null }
+        waitFor("text \"$text\"", maxMs) { findText(text) != null || composeNode(text) != null }
 
     private fun start(intent: Intent, caller: Entry?, requestCode: Int) {
         if (System.getProperty("device.trace") != null) println("DEVICE start $intent from ${caller?.controller?.get()}")
@@ -240,10 +259,48 @@ class Device {
         return views().firstOrNull { it.id == id && id != 0 }
     }
 
-    /** Taps the view showing [text] (or its nearest clickable ancestor). */
+    /** Taps the view showing [text] (or its nearest clickable ancestor), else the Compose element showing it. */
     fun tap(text: String): Device {
-        val view = findText(text) ?: throw AssertionError("No \"$text\" on screen\n${screen()}")
+        val view = findText(text) ?: return tapCompose(text)
         return click(view)
+    }
+
+    private fun SemanticsNode.tree(): List<SemanticsNode> = listOf(this) + children.flatMap { it.tree() }
+
+    private fun SemanticsNode.texts(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    /** Compose content on screen, top window first: each root with its semantics nodes. */
+    private fun composeNodes(): List<Pair<RootForTest, SemanticsNode>> =
+        roots().reversed().flatMap { root -> all(root) }.filterIsInstance<RootForTest>()
+            .flatMap { r -> r.semanticsOwner.rootSemanticsNode.tree().map { r to it } }
+
+    fun composeTexts(): List<String> = composeNodes().flatMap { it.second.texts() }
+
+    fun composeNode(text: String): Pair<RootForTest, SemanticsNode>? =
+        composeNodes().firstOrNull { (_, n) -> n.texts().any { it.equals(text, ignoreCase = true) } }
+            ?: composeNodes().firstOrNull { (_, n) -> n.texts().any { it.contains(text, ignoreCase = true) } }
+
+    /** Touches the Compose element showing [text] at its centre, as a finger does. */
+    private fun tapCompose(text: String): Device {
+        val (root, node) = composeNode(text) ?: throw AssertionError("No \"$text\" on screen\n${screen()}")
+        val view = (root as ViewRootForTest).view.rootView
+        val bounds = node.boundsInWindow
+        val x = (bounds.left + bounds.right) / 2
+        val y = (bounds.top + bounds.bottom) / 2
+        val down = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        // The finger rests a few frames (the pressed state shows) before it lifts
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(80))
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0))
+        return settle()
+    }
+
+    /** Sets the stars of the rating bar [idName], as a finger sliding over it does. */
+    fun rate(idName: String, stars: Float): Device {
+        (findId(idName) as? android.widget.RatingBar ?: throw AssertionError("No rating bar @id/$idName\n${screen()}")).rating = stars
+        return settle()
     }
 
     fun tapId(idName: String): Device {
@@ -306,7 +363,7 @@ class Device {
     fun type(idName: String, text: String): Device {
         val field = (findId(idName) ?: views().firstOrNull {
             it is EditText && it.hint?.toString().equals(idName, ignoreCase = true)
-        }) as? EditText ?: throw AssertionError("No field $idName on screen\n${screen()}")
+        }) as? EditText ?: return typeCompose(idName, text)
         field.requestFocus()
         field.setText(text)
         return settle(quietSteps = 3)
@@ -321,6 +378,16 @@ class Device {
             settle(quietSteps = 2)
         }
         return settle()
+    }
+
+    /** Taps the Compose text field labelled [label] and types [text] into it. */
+    private fun typeCompose(label: String, text: String): Device {
+        tapCompose(label)
+        val (_, node) = composeNode(label)!!
+        val field = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?: throw AssertionError("No field $label on screen\n${screen()}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        return settle(quietSteps = 3)
     }
 
     fun back(): Device {
@@ -344,7 +411,7 @@ class Device {
                     if (v is android.widget.CompoundButton) "${if (v.isChecked) "[x]" else "[ ]"} ${v.text}" else v.text.toString()
                 else -> null
             }
-        }.map { it.replace('\n', ' ').trim() }.filter { it.isNotEmpty() }
+        }.plus(composeTexts()).map { it.replace('\n', ' ').trim() }.filter { it.isNotEmpty() }
         return "Screen: ${stack.lastOrNull()?.controller?.get()?.javaClass?.name}\n" +
             texts.joinToString("\n") { "  $it" }
     }

@@ -1,25 +1,6 @@
-@file:OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
-
 package com.cymera.carsapp.jobs
 
 import android.content.Intent
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
-import android.widget.RatingBar
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.cymera.carsapp.host.Device
 import com.google.gson.JsonPrimitive
 import com.cymera.carsapp.view.activity.MainActivity
@@ -32,38 +13,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
-import kotlin.coroutines.cancellation.CancellationException
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import org.robolectric.annotation.GraphicsMode
 
 /** Jobs 26 (add an inquiry), 27 (an inquiry's conversation and rating) and 28 (contact us). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InquiryJobsTest {
-    private var recomposers: WindowRecomposerFactory? = null
-
-    /** Compose's infinite animations (a popup polls its place on screen every frame) would keep the
-     *  looper busy for ever under the host: they stop, as Compose's own test rule has them. */
-    @Before
-    fun stopInfiniteAnimations() {
-        val policy = object : InfiniteAnimationPolicy {
-            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R =
-                throw CancellationException("no infinite animations under the host")
-        }
-        recomposers = WindowRecomposerPolicy.getAndSetFactory { it.createLifecycleAwareWindowRecomposer(policy) }
-    }
-
-    @After
-    fun restoreRecomposers() {
-        recomposers?.let { WindowRecomposerPolicy.setFactory(it) }
-    }
-
     @Test
     fun aUserAddsAnInquiryThroughTypeCategorySubCategoryAndFormAndSeesItListed() {
         val device = Device().logIn(SARA)
@@ -71,20 +29,20 @@ class InquiryJobsTest {
         device.tap("Add inquiry").waitFor<AddInquiryActivity>()
         device.waitForText("Complaint").tap("Complaint").waitForText("Booking").tap("Booking")
         device.waitForText("Payment").tap("Payment")
-        device.waitFor("the form") { device.composeNode("Submit inquiry") != null }
+        device.waitForText("Submit inquiry")
 
         // A required field left empty stops the submit
         val before = Device.backend().inquiries(SARA).size
-        device.tapCompose("Submit inquiry")
+        device.tap("Submit inquiry")
         assertTrue(device.composeTexts().toString(), device.composeNode("Required field") != null)
         assertTrue(device.activity is AddInquiryActivity)
         assertEquals(before, Device.backend().inquiries(SARA).size)
 
-        device.typeCompose("Booking number", "70000990")
-        device.tapCompose("Best time to call")
-        device.waitFor("the options") { device.composeNode("Morning") != null }
-        device.tapCompose("Morning")
-        device.tapCompose("Submit inquiry")
+        device.type("Booking number", "70000990")
+        device.tap("Best time to call")
+        device.waitForText("Morning")
+        device.tap("Morning")
+        device.tap("Submit inquiry")
         device.waitFor<AddInquirySuccessActivity>()
         val added = Device.backend().inquiries(SARA).first()
         assertEquals(before + 1, Device.backend().inquiries(SARA).size)
@@ -144,7 +102,7 @@ class InquiryJobsTest {
         val closed = { Device.backend().inquiries(SARA).first { (it["Comment"] as? JsonPrimitive)?.asString?.startsWith("I was charged twice") == true } }
         assertTrue(closed()["Rate"].isJsonNull)
 
-        (device.findId("rate_bar") as RatingBar).rating = 4f
+        device.rate("rate_bar", 4f)
         device.type("Comment (optional)", "Quick refund").tap("Send")
         device.waitForText("Thank you for your rating.")
         assertEquals(4, closed()["Rate"].asJsonObject["Value"].asInt)
@@ -186,46 +144,4 @@ class InquiryJobsTest {
     /** The text field on screen whose hint is [hint]. */
     private fun Device.field(hint: String): android.widget.EditText? =
         views().filterIsInstance<android.widget.EditText>().firstOrNull { it.hint?.toString().equals(hint, ignoreCase = true) }
-
-    private fun SemanticsNode.tree(): List<SemanticsNode> = listOf(this) + children.flatMap { it.tree() }
-
-    private fun SemanticsNode.texts(): List<String> =
-        (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
-            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
-
-    /** Compose content on screen, top window first: each root with its merged semantics nodes. */
-    private fun Device.composeNodes(): List<Pair<RootForTest, SemanticsNode>> =
-        roots().reversed().flatMap { root -> views().filter { it.rootView === root } }
-            .filterIsInstance<RootForTest>()
-            .flatMap { r -> r.semanticsOwner.rootSemanticsNode.tree().map { r to it } }
-
-    private fun Device.composeTexts(): List<String> = composeNodes().flatMap { it.second.texts() }
-
-    private fun Device.composeNode(text: String): Pair<RootForTest, SemanticsNode>? =
-        composeNodes().firstOrNull { (_, n) -> n.texts().any { it.equals(text, ignoreCase = true) } }
-            ?: composeNodes().firstOrNull { (_, n) -> n.texts().any { it.contains(text, ignoreCase = true) } }
-
-    /** Touches the Compose element showing [text] at its centre, as a finger does. */
-    private fun Device.tapCompose(text: String): Device {
-        val (root, node) = composeNode(text) ?: throw AssertionError("No \"$text\" in Compose content: ${composeTexts()}\n${screen()}")
-        val view = (root as androidx.compose.ui.platform.ViewRootForTest).view
-        val bounds = node.boundsInWindow
-        val x = (bounds.left + bounds.right) / 2
-        val y = (bounds.top + bounds.bottom) / 2
-        val down = SystemClock.uptimeMillis()
-        view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
-        // The finger rests a few frames (the pressed state shows) before it lifts
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(80))
-        view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
-        return settle()
-    }
-
-    /** Taps the Compose text field labelled [label] and types [text] into it. */
-    private fun Device.typeCompose(label: String, text: String): Device {
-        tapCompose(label)
-        val (_, node) = composeNode(label)!!
-        val field = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.SetText) != null }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        return settle(quietSteps = 3)
-    }
 }
