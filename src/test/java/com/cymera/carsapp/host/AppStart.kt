@@ -34,6 +34,10 @@ class AppStart {
                 "tapId" -> device.tapId(arg)
                 "type" -> device.type(arg.substringBefore('='), fill(arg.substringAfter('=')))
                 "keys" -> device.keys(fill(arg))
+                "bookNow" -> device.tapBookNowOf(arg)
+                "dates" -> device.pickDates(day(arg.substringBefore(',')), day(arg.substringAfter(',')))
+                "times" -> device.setTimes(arg.substringBefore(',').toInt(), arg.substringAfter(',').toInt())
+                "pageLoaded" -> device.finishPageLoads()
                 "rate" -> device.rate(arg.substringBefore('='), arg.substringAfter('=').toFloat())
                 "back" -> device.back()
                 "menu" -> device.menu(arg)
@@ -50,6 +54,10 @@ class AppStart {
         val png = File(System.getProperty("app.png", "target/screen.png"))
         device.png(png)
         println("Screen drawn to $png")
+    }
+
+    private fun day(text: String) = java.util.Calendar.getInstance().apply {
+        time = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).parse(text)!!
     }
 
     private fun fill(text: String) = Regex("\\{otp:([^}]+)}").replace(text) {

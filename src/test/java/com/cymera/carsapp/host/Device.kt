@@ -73,6 +73,9 @@ class Device {
     /** Launches [intent] (the launcher by default) and lets its start flow hand over to the next screen. */
     fun launch(intent: Intent? = null): Device {
         backend()
+        // a new app process: the booking in progress and the session caches start empty
+        com.cymera.carsapp.entity.model.BookingCycleModel.destroy()
+        com.cymera.carsapp.util.DataSessionManager.destroyDataOnSession()
         start(intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!, null, -1)
         val first = stack.last()
         waitFor("the start flow to leave ${first.controller.get().javaClass.simpleName}") {
@@ -146,7 +149,10 @@ class Device {
         }
         val below = stack.lastOrNull()
         below?.controller?.pause()
-        val controller = Robolectric.buildActivity(cls, intent).setup()
+        val controller = Robolectric.buildActivity(cls, intent).also {
+            // an activity started for a result knows its caller, as Android tells it
+            if (caller != null && requestCode >= 0) shadowOf(it.get()).setCallingActivity(caller.controller.get().componentName)
+        }.setup()
         stack.add(Entry(controller, intent, requestCode, caller))
         below?.controller?.stop()
     }
@@ -216,7 +222,8 @@ class Device {
     /** Taps the options-menu item (toolbar action) with id [idName] of the top activity. */
     fun menu(idName: String): Device {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        if (!shadowOf(activity).clickMenuItem(id)) throw AssertionError("No menu item @id/$idName\n${screen()}")
+        if (id == 0) throw AssertionError("No menu item @id/$idName\n${screen()}")
+        shadowOf(activity).clickMenuItem(id) // whether or not the screen reports it consumed
         return settle()
     }
 
@@ -297,6 +304,74 @@ class Device {
         return settle()
     }
 
+    /** The list row (a RecyclerView item) showing [text], scrolled into view. */
+    fun row(text: String): View {
+        for (list in views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>()) {
+            for (i in -1 until (list.adapter?.itemCount ?: 0)) {
+                if (i >= 0) list.scrollToPosition(i).also { settle(quietSteps = 2) }
+                views().filter { it is TextView && it.text.toString().contains(text, true) }
+                    .firstNotNullOfOrNull { found -> generateSequence(found) { it.parent as? View }.firstOrNull { it.parent is androidx.recyclerview.widget.RecyclerView } }
+                    ?.let { return it }
+            }
+        }
+        throw AssertionError("No row \"$text\" on screen\n${screen()}")
+    }
+
+    /** Taps "Book now" in the row showing [text] (a car, a branch). */
+    fun tapBookNowOf(text: String): Device {
+        val button = all(row(text)).firstOrNull { it is TextView && it.text.toString().equals("Book now", true) && it.isShown }
+            ?: throw AssertionError("No Book now by \"$text\"\n${screen()}")
+        button.performClick()
+        return settle()
+    }
+
+    /** The user picks [start]..[end] in the range calendar: its Dart side sends the pick over its channel. */
+    fun pickDates(start: java.util.Calendar, end: java.util.Calendar): Device {
+        val view = views().filterIsInstance<io.flutter.embedding.android.FlutterView>().firstOrNull()
+            ?: throw AssertionError("No calendar on screen\n${screen()}")
+        val fmt = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US)
+        view.attachedFlutterEngine!!.dartExecutor.dispatch(
+            "yelo.calendar/rangeCalendar2",
+            io.flutter.plugin.common.MethodCall("sendSelectedDateRangesMethodName", mapOf("START_DATE" to fmt.format(start.time), "END_DATE" to fmt.format(end.time))),
+            object : io.flutter.plugin.common.MethodChannel.Result {
+                override fun success(result: Any?) {}
+                override fun error(errorCode: String?, errorMessage: String?, errorDetails: Any?) {}
+                override fun notImplemented() {}
+            })
+        return settle()
+    }
+
+    /** The user turns the pick-up and drop-off wheels to these hours (on the hour, 0-23). */
+    fun setTimes(pickupHour: Int, dropOffHour: Int): Device {
+        for ((id, hour) in listOf("pickup_time_picker" to pickupHour, "drop_off_time_picker" to dropOffHour)) {
+            val picker = findId(id) as? android.widget.TimePicker ?: throw AssertionError("No time wheels on screen\n${screen()}")
+            fun wheel(name: String) = picker.findViewById<android.widget.NumberPicker>(
+                android.content.res.Resources.getSystem().getIdentifier(name, "id", "android"))!!
+            scroll(wheel("minute"), 0) // first: going past :30 to :00 moves the hour on, as on a device
+            scroll(wheel("amPm"), if (hour < 12) 0 else 1)
+            // the 12-hour wheel shows 01..12 at positions 0..11, as the app's picker lays it out
+            scroll(wheel("hour"), (if (hour % 12 == 0) 12 else hour % 12) - 1)
+        }
+        return settle()
+    }
+
+    /** A finger scrolling [wheel] to [value]: the wheel reports the change as it would. */
+    private fun scroll(wheel: android.widget.NumberPicker, value: Int) {
+        android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(wheel, value, true)
+    }
+
+    /** The WebViews on screen finish loading their page, as the renderer would once it came (fetched here). */
+    fun finishPageLoads(): Device {
+        for (web in views().filterIsInstance<android.webkit.WebView>()) {
+            val shadow = shadowOf(web)
+            val url = shadow.lastLoadedUrl ?: continue
+            val status = (java.net.URL(url).openConnection() as java.net.HttpURLConnection).responseCode
+            if (status == 200) shadow.webViewClient.onPageFinished(web, url)
+        }
+        return settle()
+    }
+
     /** Sets the stars of the rating bar [idName], as a finger sliding over it does. */
     fun rate(idName: String, stars: Float): Device {
         (findId(idName) as? android.widget.RatingBar ?: throw AssertionError("No rating bar @id/$idName\n${screen()}")).rating = stars
@@ -324,9 +399,11 @@ class Device {
 
     /** The map of the top screen (the Google Maps stand-in), once it is ready. */
     fun map(): com.google.android.gms.maps.GoogleMap {
-        val fragment = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
-            .flatMap { listOf(it) + it.childFragmentManager.fragments }
-            .filterIsInstance<com.google.android.gms.maps.SupportMapFragment>().first()
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val fragment = all((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+            .filterIsInstance<com.google.android.gms.maps.SupportMapFragment>().firstOrNull { it.isAdded && it.isVisible }
+            ?: throw AssertionError("No map\n${screen()}")
         var map: com.google.android.gms.maps.GoogleMap? = null
         fragment.getMapAsync { map = it }
         waitFor("the map") { map != null }

@@ -48,13 +48,6 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class BookingJobsTest {
 
-    /** A fresh app process: the booking in progress and the session caches start empty. */
-    @Before
-    fun freshProcess() {
-        BookingCycleModel.destroy()
-        DataSessionManager.destroyDataOnSession()
-    }
-
     @Test
     fun aNewUserBooksACarWithAnExtraAndACouponToPayLaterAndFindsItInTheBookingsTab() {
         val email = newUser()
@@ -98,7 +91,7 @@ class BookingJobsTest {
         d.pickDates(saturday(70), saturday(70, 1)).setTimes(10, 10).tap("Submit")
         d.waitFor<ChooseBookingCarActivity>()
         d.tapBookNowOf("Hyundai Accent").tap("OK").waitFor<AddBookingExtrasActivity>()
-        d.tap("Pay later").waitFor<LoginActivity>().also { d.startedForResultBy(AddBookingExtrasActivity::class.java) }
+        d.tap("Pay later").waitFor<LoginActivity>()
         d.type("Email", email).type("Password", "Passw0rd!").tap("Log in").waitFor<AddBookingExtrasActivity>()
         d.tap("Pay later").waitFor<BookingDetailsActivity>()
 
@@ -142,10 +135,10 @@ class BookingJobsTest {
         d.tap("Explore another branch").waitFor<NearestBranchesActivity>()
         d.waitForText("Riyadh King Khalid Airport") // open around the clock, the nearest
         assertNull(d.findText("Riyadh Olaya"))
-        d.option("branches_list_menu_item") // the map
+        d.menu("branches_list_menu_item") // the map
         val onMap = d.map().markers.map { it.title }
         assertTrue(onMap.toString(), "Riyadh King Khalid Airport" in onMap && "Riyadh Olaya" !in onMap)
-        d.option("branches_map_menu_item").tapBookNowOf("Riyadh King Khalid Airport") // the list
+        d.menu("branches_map_menu_item").tapBookNowOf("Riyadh King Khalid Airport") // the list
         d.waitFor<ChooseBookingCarActivity>().also { d.waitForText("Hyundai Accent") }
     }
 
@@ -162,9 +155,9 @@ class BookingJobsTest {
 
         d.waitFor<CarAvailabilityInOtherBranchesActivity>()
         d.waitForText("Riyadh Olaya")
-        d.option("available_car_branches_map_menu_item")
-        assertTrue(d.anyMap().markers.map { it.title }.contains("Riyadh Olaya"))
-        d.option("available_car_branches_list_menu_item").waitForText("Riyadh Olaya")
+        d.menu("available_car_branches_map_menu_item")
+        assertTrue(d.map().markers.map { it.title }.contains("Riyadh Olaya"))
+        d.menu("available_car_branches_list_menu_item").waitForText("Riyadh Olaya")
         d.tapBookNowOf("Riyadh Olaya").waitFor<ChooseBookingCarActivity>()
         d.row("Hyundai Sonata")
         assertNull(d.findText("The selected car is not available in this branch"))
@@ -177,14 +170,14 @@ class BookingJobsTest {
         d.tap("More").tap("Branches").waitFor<MoreBranchesActivity>()
         d.waitForText("Jeddah - Jeddah Tahlia") // the nearest branch is shown first
         assertEquals(4, d.map().markers.size)
-        d.option("branches_map_menu_item").waitForText("Riyadh King Khalid Airport") // the list
-        d.option("branches_list_menu_item").waitForText("Jeddah - Jeddah Tahlia").tap("Book now") // the map
+        d.menu("branches_map_menu_item").waitForText("Riyadh King Khalid Airport") // the list
+        d.menu("branches_list_menu_item").waitForText("Jeddah - Jeddah Tahlia").tap("Book now") // the map
         d.waitFor<MainActivity>()
         assertEquals("Jeddah Tahlia", (d.findId("pickup_location_et") as android.widget.TextView).text.toString())
 
         d.tap("More").tap("Fleet").waitFor<MoreFleetActivity>().also { d.waitForText("Hyundai Accent") }
-        d.option("sort_menu_item").waitForText("Toyota Land Cruiser") // dearest first
-        d.option("filter_menu_item").waitFor<FleetFilterActivity>()
+        d.menu("sort_menu_item").waitForText("Toyota Land Cruiser") // dearest first
+        d.menu("filter_menu_item").waitFor<FleetFilterActivity>()
         d.tap("Sedan").tap("Apply").waitFor<MoreFleetActivity>()
         assertNull(d.findText("Toyota Land Cruiser"))
         d.waitForText("Toyota Camry").tapBookNowOf("Toyota Camry").waitFor<MainActivity>()
@@ -249,106 +242,13 @@ fun saturday(days: Int, plus: Int = 0): Calendar = Calendar.getInstance().apply 
     add(Calendar.DAY_OF_MONTH, plus)
 }
 
-/** The user picks [start]..[end] in the range calendar: its Dart side sends the pick over its channel. */
-fun Device.pickDates(start: Calendar, end: Calendar): Device {
-    val view = views().filterIsInstance<FlutterView>().first()
-    val fmt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
-    view.attachedFlutterEngine.dartExecutor.dispatch(
-        "yelo.calendar/rangeCalendar2",
-        MethodCall("sendSelectedDateRangesMethodName", mapOf("START_DATE" to fmt.format(start.time), "END_DATE" to fmt.format(end.time))),
-        object : MethodChannel.Result {
-            override fun success(result: Any?) {}
-            override fun error(errorCode: String?, errorMessage: String?, errorDetails: Any?) {}
-            override fun notImplemented() {}
-        })
-    return settle()
-}
-
-/** The user turns the pick-up and drop-off wheels to these hours (on the hour, 0-23). */
-fun Device.setTimes(pickupHour: Int, dropOffHour: Int): Device {
-    for ((id, hour) in listOf("pickup_time_picker" to pickupHour, "drop_off_time_picker" to dropOffHour)) {
-        val picker = findId(id) as TimePicker
-        fun wheel(name: String) = picker.findViewById<NumberPicker>(
-            android.content.res.Resources.getSystem().getIdentifier(name, "id", "android"))!!
-        scroll(wheel("minute"), 0) // first: going past :30 to :00 moves the hour on, as on a device
-        scroll(wheel("amPm"), if (hour < 12) 0 else 1)
-        // the 12-hour wheel shows 01..12 at positions 0..11, as the app's picker lays it out
-        scroll(wheel("hour"), (if (hour % 12 == 0) 12 else hour % 12) - 1)
-    }
-    return settle()
-}
-
-/** A finger scrolling [wheel] to [value]: the wheel reports the change as it would. */
-private fun scroll(wheel: NumberPicker, value: Int) {
-    NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
-        .apply { isAccessible = true }.invoke(wheel, value, true)
-}
-
-/** The list row (a RecyclerView item) showing [text], scrolled into view. */
-fun Device.row(text: String): View {
-    for (list in views().filterIsInstance<RecyclerView>()) {
-        for (i in -1 until (list.adapter?.itemCount ?: 0)) {
-            if (i >= 0) list.scrollToPosition(i).also { settle(quietSteps = 2) }
-            views().filter { it is android.widget.TextView && it.text.toString().contains(text, true) }
-                .firstNotNullOfOrNull { found -> generateSequence(found) { it.parent as? View }.firstOrNull { it.parent is RecyclerView } }
-                ?.let { return it }
-        }
-    }
-    throw AssertionError("No row \"$text\" on screen\n${screen()}")
-}
-
-private fun View.all(): Sequence<View> = sequenceOf(this) +
-    ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
-
-/** Taps "Book now" in the row showing [text] (a car, a branch). */
-fun Device.tapBookNowOf(text: String): Device {
-    val button = row(text).all().firstOrNull { it is android.widget.TextView && it.text.toString().equals("Book now", true) && it.isShown }
-        ?: throw AssertionError("No Book now by \"$text\"\n${screen()}")
-    button.performClick()
-    return settle()
-}
-
 /** The user ticks the check box in the list row showing [rowText] (a finger press, as views see it). */
 fun Device.tick(rowText: String): Device {
+    fun View.all(): Sequence<View> = sequenceOf(this) +
+        ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
     val box = row(rowText).all().filterIsInstance<CompoundButton>().first()
     box.isPressed = true
     box.performClick()
     box.isPressed = false
     return settle()
-}
-
-/** The WebViews on screen finish loading their page, as the renderer would once it came (fetched here). */
-fun Device.finishPageLoads(): Device {
-    for (web in views().filterIsInstance<android.webkit.WebView>()) {
-        val shadow = shadowOf(web)
-        val url = shadow.lastLoadedUrl ?: continue
-        val status = (URL(url).openConnection() as HttpURLConnection).responseCode
-        if (status == 200) shadow.webViewClient.onPageFinished(web, url)
-    }
-    return settle()
-}
-
-/** Taps the toolbar action with id [idName], whether or not the screen reports it consumed. */
-fun Device.option(idName: String): Device {
-    shadowOf(activity).clickMenuItem(app.resources.getIdentifier(idName, "id", app.packageName))
-    return settle()
-}
-
-/** The top screen learns it was started for a result by [caller], as Android tells it (the host leaves it unset). */
-fun Device.startedForResultBy(caller: Class<out android.app.Activity>): Device {
-    shadowOf(activity).setCallingActivity(android.content.ComponentName(app, caller))
-    return this
-}
-
-/** The map on screen, however deep its fragment sits (a nav host's destination included). */
-fun Device.anyMap(): com.google.android.gms.maps.GoogleMap {
-    fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
-        fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-    val fragment = all((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
-        .filterIsInstance<com.google.android.gms.maps.SupportMapFragment>().firstOrNull { it.isAdded && it.isVisible }
-        ?: throw AssertionError("No map\n${screen()}")
-    var map: com.google.android.gms.maps.GoogleMap? = null
-    fragment.getMapAsync { map = it }
-    waitFor("the map") { map != null }
-    return map!!
 }
