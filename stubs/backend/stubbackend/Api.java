@@ -146,6 +146,8 @@ final class Api {
     /** A reply: status, content type, bytes and extra headers. */
     static final class Res {
         int status = 200;
+        /** How long the server takes before it answers (a bot's reply is not instant). */
+        int delayMs;
         String contentType = "application/json; charset=utf-8";
         byte[] body;
         final Map<String, String> headers = new LinkedHashMap<>();

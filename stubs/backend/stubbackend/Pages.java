@@ -1,8 +1,9 @@
 // Part of the stand-in for the app's REST API (stubs/backend): what the app loads from its servers
 // outside the API — the terms-and-conditions page (/Booking/TermsAndConds, any path prefix), the
 // files this server keeps (contract PDFs, uploads, car pictures), and the chat bot vendor's
-// endpoints (message handler with a small keyword bot, rating questions, help page, pre-chat form,
-// logging, text-to-speech, media upload, video-call URL, human-agent page).
+// endpoints (message handler with a small bot playing the script bot-script.json, rating questions
+// and submit, help page, pre-chat form, logging, text-to-speech, media upload, video-call URL,
+// human-agent page).
 package stubbackend;
 
 import com.google.gson.JsonArray;
@@ -102,35 +103,40 @@ final class Pages {
         out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
-    /** The chat bot vendor's endpoints (paths of com.lorveza.bot.Util.Keys). */
+    /** The chat bot vendor's endpoints (paths of com.lorveza.bot.Util.Keys), answered from the
+     *  conversation script bot-script.json (Store.botScript). */
     static final class Bot {
         private Bot() {}
 
         static Api.Res serve(StubBackend sb, String method, String lower, Api.Req q, byte[] body, Map<String, String> headers) {
             Store s = sb.store;
+            JsonObject script = s.botScript;
             String text = new String(body, StandardCharsets.UTF_8);
-            if (lower.equals("/api/mobileapi/messagehandler") && method.equals("POST")) return json(reply(s, text));
+            if (lower.equals("/api/mobileapi/messagehandler") && method.equals("POST")) {
+                // The bot answers after a moment, as over a network: the screen shows its typing
+                // row 100 ms after a message is sent and takes it away with the answer.
+                Api.Res res = json(reply(s, text));
+                res.delayMs = 400;
+                return res;
+            }
             if (lower.equals("/api/mobileapi/fetchquestions")) {
-                JsonArray questions = new JsonArray();
-                questions.add(Api.obj("QuestionID", "1", "Question", "How satisfied are you with this chat?", "Type", "1"));
-                questions.add(Api.obj("QuestionID", "2", "Question", "Did you get the answer you needed?", "Type", "2"));
                 JsonArray out = new JsonArray();
-                out.add(Api.obj("recepient_id", q.q("bot_id") == null ? "" : q.q("bot_id"), "questions", questions));
+                out.add(Api.obj("recepient_id", q.q("bot_id") == null ? "" : q.q("bot_id"),
+                        "questions", script.getAsJsonObject("rating").get("questions").deepCopy()));
                 return json(out);
             }
-            if (lower.equals("/api/mobileapi/fetchhelppage")) {
-                JsonArray items = new JsonArray();
-                items.add(Api.obj("title", "Bookings", "description", "Ask how to book, change or cancel a booking."));
-                items.add(Api.obj("title", "Branches", "description", "Ask for branches and opening hours, or share your location."));
-                items.add(Api.obj("title", "Contact", "description", "Ask for the customer service number."));
-                return json(Api.obj("title", "How can the assistant help?", "description", "Type a question or tap a suggestion.", "items", items));
+            if (lower.equals("/api/ratingform/submit") && method.equals("POST")) {
+                JsonObject form;
+                try { form = JsonParser.parseString(text).getAsJsonObject(); } catch (RuntimeException e) { form = null; }
+                if (form == null || !form.has("questions"))
+                    return json(Api.obj("status", "failed", "message", "No rating form was sent."));
+                s.botRatings.add(form);
+                return json(Api.obj("status", "success", "message", script.getAsJsonObject("rating").get("thanks").getAsString()));
             }
+            if (lower.equals("/api/mobileapi/fetchhelppage")) return json(script.get("help").deepCopy());
             if (lower.equals("/api/prechatfrom/fetchprechatfrom")) {
-                JsonArray fields = new JsonArray();
-                fields.add(Api.obj("title", "Name", "titleAr", "الاسم", "parameterName", "name", "type", "text", "isOptional", false));
-                fields.add(Api.obj("title", "Mobile", "titleAr", "الجوال", "parameterName", "mobile", "type", "phone", "isOptional", true));
                 JsonArray out = new JsonArray();
-                out.add(Api.obj("data", fields));
+                out.add(Api.obj("data", script.get("prechatForm").deepCopy()));
                 return json(out);
             }
             if (lower.equals("/api/mobileapi/mobilelogging")) return json(Api.obj("status", "success"));
@@ -151,10 +157,15 @@ final class Pages {
 
         private static Api.Res json(JsonElement e) { return Api.Res.json(e); }
 
-        /** Answers one user message, by keywords, in the messenger shape the bot screen reads. */
+        /** Answers one user message from the script, in the messenger shape the bot screen reads:
+         *  a shared location with the nearest branch; a topic's quick reply, keyword or card
+         *  payload with its text and card; else a greeting with the quick replies; anything else
+         *  with the fallback. */
         static JsonArray reply(Store s, String requestJson) {
             JsonObject req;
             try { req = JsonParser.parseString(requestJson).getAsJsonObject(); } catch (RuntimeException e) { req = new JsonObject(); }
+            s.botMessages.add(req);
+            JsonObject script = s.botScript;
             JsonObject msg = req.has("message") && req.get("message").isJsonObject() ? req.getAsJsonObject("message") : new JsonObject();
             String said = Api.str(Api.member(msg, "text"));
             said = said == null ? "" : said.trim();
@@ -163,46 +174,106 @@ final class Pages {
             JsonElement att = msg.get("attachment") != null ? msg.get("attachment") : msg.get("attachments");
             if (att != null && att.isJsonObject() && att.getAsJsonObject().has("payload") && att.getAsJsonObject().get("payload").isJsonObject())
                 location = att.getAsJsonObject().getAsJsonObject("payload").getAsJsonObject("coordinates");
-            String answer;
-            boolean suggest = false;
+            JsonArray list = new JsonArray();
             if (location != null) {
                 double lat = location.get("lat").getAsDouble(), lng = location.get("long").getAsDouble();
                 JsonObject best = null;
                 for (JsonElement e : s.list("Branches"))
                     if (best == null || Lookups.distanceKm(e.getAsJsonObject(), lat, lng) < Lookups.distanceKm(best, lat, lng)) best = e.getAsJsonObject();
-                answer = String.format("The nearest branch is %s (%.1f km): %s.", best.get("NameEN").getAsString(),
-                        Lookups.distanceKm(best, lat, lng), best.get("Address").getAsString());
-            } else if (lowerSaid.matches(".*\\b(hi|hello|hey|salam)\\b.*") || lowerSaid.isEmpty()) {
-                answer = "Hello! I can help with bookings, branches and how to reach us.";
-                suggest = true;
-            } else if (lowerSaid.contains("branch") || lowerSaid.contains("hour") || lowerSaid.contains("open")) {
-                StringBuilder b = new StringBuilder("Our branches: ");
-                for (JsonElement e : s.list("Branches")) b.append(e.getAsJsonObject().get("NameEN").getAsString()).append("; ");
-                answer = b.append("share your location to find the nearest one.").toString();
-            } else if (lowerSaid.contains("book") || lowerSaid.contains("reserv")) {
-                answer = "To book, open Book now, choose the branch, the dates and a car. Manage or cancel it under Bookings.";
-            } else if (lowerSaid.contains("contact") || lowerSaid.contains("phone") || lowerSaid.contains("call")) {
-                answer = "Customer service: " + s.settings().get("CustomerServicePhone").getAsString() + ".";
-            } else {
-                answer = "Sorry, I did not understand \"" + said + "\". Try one of these:";
-                suggest = true;
+                String answer = script.get("nearestBranch").getAsString().replace("{branch}", best.get("NameEN").getAsString())
+                        .replace("{km}", String.format(Locale.ROOT, "%.1f", Lookups.distanceKm(best, lat, lng)))
+                        .replace("{address}", best.get("Address").getAsString());
+                list.add(envelope(s, req, text(answer, null)));
+                return list;
             }
+            JsonObject topic = null;
+            for (JsonElement e : script.getAsJsonArray("topics"))
+                if (e.getAsJsonObject().get("choice").getAsString().equalsIgnoreCase(said)) topic = e.getAsJsonObject();
+            if (topic == null)
+                for (JsonElement e : script.getAsJsonArray("topics"))
+                    if (topic == null && matches(e.getAsJsonObject(), said, lowerSaid)) topic = e.getAsJsonObject();
+            JsonObject greeting = script.getAsJsonObject("greeting");
+            if (topic == null && (said.isEmpty() || matches(greeting, said, lowerSaid))) {
+                String name = firstName(req);
+                list.add(envelope(s, req, text(greeting.get("text").getAsString().replace("{name}", name == null ? "" : " " + name), choices(script))));
+                return list;
+            }
+            if (topic == null) {
+                String answer = script.getAsJsonObject("fallback").get("text").getAsString().replace("{said}", said);
+                list.add(envelope(s, req, text(answer, choices(script))));
+                return list;
+            }
+            if (topic.has("text"))
+                list.add(envelope(s, req, text(topic.get("text").getAsString()
+                        .replace("{phone}", s.settings().get("CustomerServicePhone").getAsString()), null)));
+            if (topic.has("card")) list.add(envelope(s, req, card(topic.getAsJsonObject("card"))));
+            return list;
+        }
+
+        /** Whether the words hold one of the entry's keywords at the start of a word. */
+        private static boolean matches(JsonObject entry, String said, String lowerSaid) {
+            for (JsonElement k : entry.getAsJsonArray("keywords")) {
+                String kw = k.getAsString().toLowerCase(Locale.ROOT);
+                if (lowerSaid.equals(kw) || lowerSaid.matches("(?s).*\\b" + java.util.regex.Pattern.quote(kw) + ".*")) return true;
+            }
+            return false;
+        }
+
+        /** The user's first name as the app's profile list sends it, from the pre-chat form
+         *  (clientfirstname) or a signed-in profile (first_name); null when none. */
+        private static String firstName(JsonObject req) {
+            JsonElement profile = req.get("profile");
+            if (profile == null || !profile.isJsonArray()) return null;
+            for (JsonElement e : profile.getAsJsonArray()) {
+                if (!e.isJsonObject()) continue;
+                String n = Api.str(Api.member(e.getAsJsonObject(), "clientfirstname", "first_name"));
+                if (n != null && !n.isBlank()) return n.trim();
+            }
+            return null;
+        }
+
+        /** The topics' quick replies; a tap sends the title as the user's message. */
+        private static JsonArray choices(JsonObject script) {
+            JsonArray choices = new JsonArray();
+            for (JsonElement e : script.getAsJsonArray("topics")) {
+                String c = e.getAsJsonObject().get("choice").getAsString();
+                choices.add(Api.obj("content_type", "text", "title", c, "payload", c, "image_url", null));
+            }
+            return choices;
+        }
+
+        /** A text message; with quick replies when given. The screen wants every key present. */
+        private static JsonObject text(String answer, JsonArray quickReplies) {
             JsonObject out = new JsonObject();
             out.addProperty("text", answer);
-            if (suggest) {
-                JsonArray choices = new JsonArray();
-                for (String c : new String[] {"Bookings", "Branches", "Contact"})
-                    choices.add(Api.obj("content_type", "text", "title", c, "payload", c, "image_url", null));
-                out.add("quick_replies", choices);
-            } else {
-                out.add("quick_replies", null);
-            }
+            out.add("quick_replies", quickReplies);
             out.add("attachment", null);
             out.add("metadata", null);
-            JsonArray list = new JsonArray();
-            list.add(Api.obj("mid", "m" + s.nextId(), "sender", req.get("recipient"), "recipient", req.get("sender"),
-                    "timestamp", String.valueOf(Api.now()), "message", out));
-            return list;
+            return out;
+        }
+
+        /** A generic-template card with the keys the screen reads from each element and button. */
+        private static JsonObject card(JsonObject c) {
+            JsonArray buttons = new JsonArray();
+            for (JsonElement b : c.getAsJsonArray("buttons")) {
+                JsonObject o = b.getAsJsonObject();
+                buttons.add(Api.obj("type", o.get("type"), "url", o.has("url") ? o.get("url") : null, "title", o.get("title"),
+                        "webview_height_ratio", "full", "payload", o.get("payload")));
+            }
+            JsonArray elements = new JsonArray();
+            elements.add(Api.obj("title", c.get("title"), "image_url", c.get("image_url"), "subtitle", c.get("subtitle"),
+                    "default_action", null, "buttons", buttons));
+            JsonObject out = new JsonObject();
+            out.add("text", null);
+            out.add("quick_replies", null);
+            out.add("attachment", Api.obj("type", "template", "payload",
+                    Api.obj("template_type", "generic", "image_aspect_ratio", "SQUARE", "elements", elements)));
+            return out;
+        }
+
+        private static JsonObject envelope(Store s, JsonObject req, JsonObject message) {
+            return Api.obj("mid", "m" + s.nextId(), "sender", req.get("recipient"), "recipient", req.get("sender"),
+                    "timestamp", String.valueOf(Api.now()), "message", message);
         }
     }
 }

@@ -149,6 +149,11 @@ final class Store {
     final Set<String> anonymousFcmTokens = new LinkedHashSet<>();
     /** The technician of each dispatched road-assistance request: {latitude, longitude}. */
     final Map<Integer, double[]> technicians = new LinkedHashMap<>();
+    /** The chat bot's conversation script (bot-script.json, beside the seed file). */
+    final JsonObject botScript;
+    /** What the chat bot received: each message as sent, and each rating form submitted. */
+    final List<JsonObject> botMessages = new ArrayList<>();
+    final List<JsonObject> botRatings = new ArrayList<>();
 
     final AtomicInteger ids = new AtomicInteger(5000);
     private final SecureRandom random = new SecureRandom();
@@ -156,6 +161,8 @@ final class Store {
     Store(Path seedFile, String origin) throws IOException {
         String text = Files.readString(seedFile, StandardCharsets.UTF_8).replace("{origin}", origin);
         seed = JsonParser.parseString(text).getAsJsonObject();
+        botScript = JsonParser.parseString(Files.readString(seedFile.resolveSibling("bot-script.json"), StandardCharsets.UTF_8)
+                .replace("{origin}", origin)).getAsJsonObject();
         loadState();
     }
 

@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -181,6 +182,48 @@ public final class StubBackend {
         }
     }
 
+    /** What the chat bot was sent, oldest first: each message's sender id, text, metadata ("CARD"
+     *  for a card button) and the profile fields that came with it. */
+    public List<Map<String, Object>> botMessages() {
+        synchronized (store) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (JsonObject req : store.botMessages) {
+                JsonObject msg = req.has("message") && req.get("message").isJsonObject() ? req.getAsJsonObject("message") : new JsonObject();
+                Map<String, String> profile = new LinkedHashMap<>();
+                if (req.has("profile") && req.get("profile").isJsonArray())
+                    for (JsonElement e : req.getAsJsonArray("profile"))
+                        if (e.isJsonObject()) e.getAsJsonObject().entrySet().forEach(f -> profile.put(f.getKey(), Api.str(f.getValue())));
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("Sender", req.has("sender") && req.get("sender").isJsonObject() ? Api.str(Api.member(req.getAsJsonObject("sender"), "id")) : null);
+                m.put("Text", Api.str(Api.member(msg, "text")));
+                m.put("Metadata", Api.str(Api.member(msg, "metadata")));
+                m.put("Profile", profile);
+                out.add(m);
+            }
+            return out;
+        }
+    }
+
+    /** The rating forms sent on leaving the chat, oldest first: sender id and, by question, the
+     *  answer given ("" when left out). */
+    public List<Map<String, Object>> botRatings() {
+        synchronized (store) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (JsonObject form : store.botRatings) {
+                Map<String, String> answers = new LinkedHashMap<>();
+                for (JsonElement e : form.getAsJsonArray("questions")) {
+                    String question = Api.str(Api.member(e.getAsJsonObject(), "question"));
+                    if (question != null) answers.put(question, Objects.toString(Api.str(Api.member(e.getAsJsonObject(), "answer")), ""));
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("Sender", Api.str(Api.member(form, "sender_id")));
+                m.put("Answers", answers);
+                out.add(m);
+            }
+            return out;
+        }
+    }
+
     /** Sends a one-time code: kept for lastOtp under each key and printed, as a phone shows it. */
     String sendOtp(String code, String... keys) {
         for (String k : keys) {
@@ -224,6 +267,10 @@ public final class StubBackend {
                 }
             }
             if (log) System.out.println("stub-backend " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + res.status);
+            if (res.delayMs > 0) Thread.sleep(res.delayMs);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return;
         } catch (RuntimeException e) {
             e.printStackTrace();
             res = Api.Res.json(Api.failure(new Api.Fail("500", "Internal error: " + e), "", false));
