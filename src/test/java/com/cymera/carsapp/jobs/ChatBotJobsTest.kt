@@ -1,0 +1,94 @@
+package com.cymera.carsapp.jobs
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
+import com.cymera.carsapp.host.Device
+import com.cymera.carsapp.view.activity.more.ContactUsActivity
+import com.lorveza.bot.Activities.ChatBotMainActivity
+import com.lorveza.bot.Activities.PrechatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 29: the chat bot — Contact us ▸ Chat, the pre-chat form for guests, the conversation with
+ *  the bot stand-in (stubs/backend/bot-script.json) and the rating on leaving. */
+@RunWith(RobolectricTestRunner::class)
+class ChatBotJobsTest {
+
+    @Test
+    fun aGuestFillsThePreChatFormChatsWithTheBotAndLeavesWithARating() {
+        val backend = Device.backend()
+        val sent = backend.botMessages().size
+        val rated = backend.botRatings().size
+        val device = openChatAsGuest()
+
+        device.type("First name", "Sam").tap("CHAT NOW").waitFor<ChatBotMainActivity>()
+        device.waitForText("Hello Sam! I am Yelo's assistant.")
+        assertEquals("the pre-chat form's name goes with the opening", "Sam",
+            (backend.botMessages()[sent]["Profile"] as Map<*, *>)["clientfirstname"])
+
+        // a quick reply: its title is sent and shown as the user's message, then answered
+        device.tap("Book a car").waitForText("To book, open Book now")
+        assertNotNull("the user's bubble\n${device.screen()}", device.findText("Book a car"))
+        assertEquals("Book a car", backend.botMessages().last()["Text"])
+
+        // a typed message, answered with a text and a card
+        device.tapId("lorveza_keyboard_button")
+            .type("lorveza_input_edit_text", "Where are your branches?")
+            .tapId("lorveza_send_button")
+            .waitForText("Riyadh Olaya")
+        assertEquals("Where are your branches?", backend.botMessages().last()["Text"])
+        assertTrue("the typing row goes with the answer\n${device.screen()}", device.findText("• • •") == null)
+
+        // leaving: the rating form first, then the chat closes
+        device.back().waitForText("How satisfied are you with this chat?")
+        device.rate(4).type("type your comment here...", "Quick and clear").tap("Submit")
+        device.waitFor<ContactUsActivity>()
+        val rating = backend.botRatings().drop(rated).single()
+        assertEquals(mapOf("How satisfied are you with this chat?" to "4.0", "What could we do better?" to "Quick and clear"),
+            rating["Answers"])
+        assertEquals(listOf("CONVERSATION-RELOAD", "Book a car", "Where are your branches?"),
+            backend.botMessages().drop(sent).map { it["Text"] })
+    }
+
+    @Test
+    fun aGuestMustFillThePreChatFormsRequiredFieldsFirst() {
+        val backend = Device.backend()
+        val sent = backend.botMessages().size
+        val device = openChatAsGuest()
+
+        // the mobile number is optional and is not checked; the first name is required
+        device.type("Mobile", "12").tap("CHAT NOW")
+        assertTrue(device.activity is PrechatActivity)
+        val firstName = device.views().filterIsInstance<EditText>().first { it.hint == "First name" }
+        assertEquals("Please fill all required fields", firstName.error?.toString())
+        assertEquals("nothing is sent to the bot", sent, backend.botMessages().size)
+
+        device.type("First name", "Sam").tap("CHAT NOW").waitFor<ChatBotMainActivity>()
+        device.waitForText("Hello Sam!")
+    }
+
+    private fun openChatAsGuest(): Device =
+        Device().launch().tap("Skip").tap("Continue as guest").tap("More").tap("Contact us").tap("Chat")
+            .also { it.waitFor<PrechatActivity>() }.waitForText("First name")
+}
+
+/** The user taps the star of the rating bar on screen that gives [stars]. */
+private fun Device.rate(stars: Int): Device {
+    val bar = views().filterIsInstance<RatingBar>().single(View::isShown)
+    val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (stars - 0.5f) / bar.numStars
+    val y = bar.height / 2f
+    val t = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val event = MotionEvent.obtain(t, t, action, x, y, 0)
+        bar.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    return settle()
+}
