@@ -74,6 +74,21 @@ class ChatBotJobsTest {
         device.waitForText("Hello Sam!")
     }
 
+    @Test
+    fun aSignedInUserSkipsThePreChatFormAndTheBotKnowsTheirProfile() {
+        val backend = Device.backend()
+        val sent = backend.botMessages().size
+        val device = Device().launch().tap("Skip")
+        device.type("Email", "sara.demo@example.com").type("Password", "Passw0rd!").tap("Log in")
+        device.waitFor<com.cymera.carsapp.view.activity.MainActivity>()
+
+        device.tap("More").tap("Contact us").tap("Chat").waitFor<ChatBotMainActivity>()
+        device.waitForText("Hello Sara!")
+        val profile = backend.botMessages()[sent]["Profile"] as Map<*, *>
+        assertEquals("sara.demo@example.com", profile["email"])
+        assertEquals("Sara  Haddad", profile["UserFullName"])
+    }
+
     private fun openChatAsGuest(): Device =
         Device().launch().tap("Skip").tap("Continue as guest").tap("More").tap("Contact us").tap("Chat")
             .also { it.waitFor<PrechatActivity>() }.waitForText("First name")
