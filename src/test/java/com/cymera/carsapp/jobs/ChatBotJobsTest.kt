@@ -78,9 +78,7 @@ class ChatBotJobsTest {
     fun aSignedInUserSkipsThePreChatFormAndTheBotKnowsTheirProfile() {
         val backend = Device.backend()
         val sent = backend.botMessages().size
-        val device = Device().launch().tap("Skip")
-        device.type("Email", "sara.demo@example.com").type("Password", "Passw0rd!").tap("Log in")
-        device.waitFor<com.cymera.carsapp.view.activity.MainActivity>()
+        val device = Device().logIn("sara.demo@example.com")
 
         device.tap("More").tap("Contact us").tap("Chat").waitFor<ChatBotMainActivity>()
         device.waitForText("Hello Sara!")
