@@ -116,7 +116,7 @@ final class Pages {
                 // The bot answers after a moment, as over a network: the screen shows its typing
                 // row 100 ms after a message is sent and takes it away with the answer.
                 Api.Res res = json(reply(s, text));
-                res.delayMs = 400;
+                res.delayMs = 150;
                 return res;
             }
             if (lower.equals("/api/mobileapi/fetchquestions")) {
