@@ -7,6 +7,7 @@ import com.lorveza.bot.Others.Options
 import com.lorveza.bot.Theme.Theme
 import com.lorveza.bot.Theme.ThemeModel
 import com.cymera.carsapp.R
+import com.cymera.carsapp.network.retrofit.URLS
 
 /**
  * Configures the chat bot: the recipient for the current locale, the theme, and, when logged in,
@@ -64,7 +65,7 @@ class ChatBotSettings(val context: Context) {
 
         themeModel.settings.humanAgent.type = ThemeModel.AgentType.IN_LORVEZA //Lorveza human agent
         themeModel.settings.humanAgent.counter = 3
-        themeModel.settings.humanAgent.url = "https://www.lorveza.ai/YeloMob/index.html"
+        themeModel.settings.humanAgent.url = URLS.onBackend("https://www.lorveza.ai/YeloMob/index.html")
 
         // set icons
         themeModel.colors.addHeader(Options.languages.english, R.drawable.rounded_app_icon)
@@ -124,7 +125,7 @@ class ChatBotSettings(val context: Context) {
         themeModel.colors.cardColors.setRemoveMenuCardsOnSelect(false)
         themeModel.settings.humanAgent.type = ThemeModel.AgentType.IN_LORVEZA
         themeModel.settings.humanAgent.counter = 3
-        themeModel.settings.humanAgent.url = "https://www.lorveza.ai/YeloMob/index.html"
+        themeModel.settings.humanAgent.url = URLS.onBackend("https://www.lorveza.ai/YeloMob/index.html")
         //PreChat Setting
         themeModel.colors.preChatForm.setLogo(R.drawable.rounded_app_icon)
 
