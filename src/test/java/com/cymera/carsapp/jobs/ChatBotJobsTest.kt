@@ -48,7 +48,7 @@ class ChatBotJobsTest {
 
         // leaving: the rating form first, then the chat closes
         device.back().waitForText("How satisfied are you with this chat?")
-        device.rate(4).type("type your comment here...", "Quick and clear").tap("Submit")
+        device.tapStar(4).type("type your comment here...", "Quick and clear").tap("Submit")
         device.waitFor<ContactUsActivity>()
         val rating = backend.botRatings().drop(rated).single()
         assertEquals(mapOf("How satisfied are you with this chat?" to "4.0", "What could we do better?" to "Quick and clear"),
@@ -92,8 +92,8 @@ class ChatBotJobsTest {
             .also { it.waitFor<PrechatActivity>() }.waitForText("First name")
 }
 
-/** The user taps the star of the rating bar on screen that gives [stars]. */
-private fun Device.rate(stars: Int): Device {
+/** The user taps the star of the rating bar on screen that gives [stars] (a touch, so the bar reports it as the user's). */
+private fun Device.tapStar(stars: Int): Device {
     val bar = views().filterIsInstance<RatingBar>().single(View::isShown)
     val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (stars - 0.5f) / bar.numStars
     val y = bar.height / 2f
