@@ -166,7 +166,7 @@ final class Membership {
                 "DependentMobile", f.dependentMobile, "DependentCustomerIdentity", f.dependentIdentity,
                 "RelationTypeId", f.relationTypeId, "Remark", f.remark, "FamilyCardUrl", f.familyCardUrl,
                 "FamilyCardId", f.familyCardId, "StatusId", f.statusId, "Status", statusName(f.statusId),
-                "DependentApproved", f.dependentApproved, "MasterName", master.firstName + " " + master.lastName,
+                "DependentApproved", open ? null : (Boolean) f.dependentApproved, "MasterName", master.firstName + " " + master.lastName,
                 "IsMaster", principal, "ShowEdit", principal && open, "ShowCancel", principal && open,
                 "ShowAccept", !principal && open, "ShowIgnore", !principal && open,
                 "ShowCancelMembership", f.statusId == APPROVED);

@@ -406,7 +406,7 @@ class AccountJobsTest {
 // ---- host helpers these jobs need (candidates for Device) ---------------------------------------
 
 /** Logs [email] in through the Login screen from a fresh start. */
-fun Device.logIn(email: String, password: String = AccountJobsTest.PASSWORD): Device {
+private fun Device.logIn(email: String, password: String = AccountJobsTest.PASSWORD): Device {
     launch().tap("Skip")
     waitFor<com.cymera.carsapp.view.activity.authenticate.LoginActivity>()
     type("Email", email).type("Password", password).tap("Log in")

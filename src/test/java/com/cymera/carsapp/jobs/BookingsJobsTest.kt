@@ -282,7 +282,7 @@ class BookingsJobsTest {
 }
 
 /** Logs in from the log-in screen the start flow shows (after on-boarding) with [email]. */
-fun Device.logIn(email: String, password: String = BookingsJobsTest.PASSWORD): Device {
+private fun Device.logIn(email: String, password: String = BookingsJobsTest.PASSWORD): Device {
     if (activity !is LoginActivity) tap("Skip").waitFor<LoginActivity>()
     type("Email", email).type("Password", password).tap("Log in")
     waitFor<MainActivity>()
