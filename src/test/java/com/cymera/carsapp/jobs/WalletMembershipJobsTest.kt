@@ -35,7 +35,8 @@ class WalletMembershipJobsTest {
         u.addCard("4111111111111111")
         u.addCard("5555555555554444")
         val device = Device().launch().enter(u.email).tap("Account").tap("Wallet")
-        device.waitFor<WalletActivity>().waitForText("**** **** **** 4444")
+        device.waitFor<WalletActivity>()
+        device.waitForText("**** **** **** 4444")
         assertEquals(listOf("**** **** **** 1111"), u.defaults())
 
         device.tap("**** **** **** 4444").tap(device.string(R.string.card_options_set_default))
@@ -59,7 +60,8 @@ class WalletMembershipJobsTest {
         val u = User.register()
         u.addCard("4111111111111111")
         val device = Device().launch().enter(u.email).tap("Account").tap("Wallet")
-        device.waitFor<WalletActivity>().waitForText("**** **** **** 1111")
+        device.waitFor<WalletActivity>()
+        device.waitForText("**** **** **** 1111")
 
         device.tap("Add payment").waitFor<AddCardPaymentActivity>()
         device.tap("Credit card").waitForText("Transaction declined")
@@ -85,7 +87,8 @@ class WalletMembershipJobsTest {
         device.type("Mobile number", dependent.mobile.substringAfter("-")).type("Email", dependent.email)
         device.tap(device.string(R.string.upload_attachment)).tapItem("Choose from gallery").pickPhoto()
         device.tap("Submit").waitForText(device.string(R.string.add_membership_success_message))
-        device.tap("OK").waitFor<FamilyMembershipActivity>().waitForText("Huda Tester")
+        device.tap("OK").waitFor<FamilyMembershipActivity>()
+        device.waitForText("Huda Tester")
         val sent = principal.requests().single().asJsonObject
         assertEquals(dependent.mobile, sent["DependentMobile"].asString)
         assertEquals(543, sent["RelationTypeId"].asInt)
@@ -94,7 +97,8 @@ class WalletMembershipJobsTest {
         device.tap("Edit").waitFor<AddMemberShipActivity>()
         device.waitFor("the request's data") { device.findText("Huda Tester") != null }
         device.type("Name", "Huda Omar").tap("Submit").waitForText(device.string(R.string.edit_membership_success_message))
-        device.tap("OK").waitFor<FamilyMembershipActivity>().waitForText("Huda Omar")
+        device.tap("OK").waitFor<FamilyMembershipActivity>()
+        device.waitForText("Huda Omar")
 
         val other = Device().launch().enter(dependent.email)
         other.tap("Account").tap("Membership").tap("Family membership").waitFor<FamilyMembershipActivity>()
@@ -109,7 +113,8 @@ class WalletMembershipJobsTest {
         val dependent = User.register()
         val device = Device().launch().enter(principal.email)
         device.tap("Account").tap("Membership").tap("Family membership").waitFor<FamilyMembershipActivity>()
-        device.tapId("add_membership_btn").waitFor<AddMemberShipActivity>().settle()
+        device.tapId("add_membership_btn").waitFor<AddMemberShipActivity>()
+        device.settle()
         device.type("Name", "Huda Tester").type("Identity number", "2123456789").pick("Relationship type", "Son")
         device.tap(device.string(R.string.upload_attachment)).tapItem("Choose from gallery").pickPhoto()
         device.type("Mobile number", "55-12").type("Email", "huda.example.com").tap("Submit")
@@ -209,8 +214,9 @@ class WalletMembershipJobsTest {
     }
 }
 
-/** Logs [email] in from the log-in screen the start flow leads to. */
+/** Logs [email] in from the log-in screen the start flow leads to (logging out whoever is in). */
 private fun Device.enter(email: String): Device {
+    if (activity is MainActivity) tap("Account").tap("Logout").waitFor<LoginActivity>()
     if (activity !is LoginActivity) tap("Skip").waitFor<LoginActivity>()
     type("Email", email).type("Password", "Passw0rd!").tap("Log in")
     waitFor<MainActivity>()

@@ -80,7 +80,7 @@ class AddCardPaymentActivity : PaymentDetailsActivity() {
         val cardExpiryDate = DateUtil.formatSelectedDate(
             "yy/MM",
             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-            createDateFromPayFortExpiryDate(paymentCardObject?.get("expiry_date").toString())
+            paymentCardObject?.get("expiry_date")?.let { createDateFromPayFortExpiryDate(it.toString()) }
         )
         val cardToken = paymentCardObject?.get("token_name").toString()
         viewModel.finalizePayment(
