@@ -214,11 +214,8 @@ class WalletMembershipJobsTest {
     }
 }
 
-/** Logs [email] in from the log-in screen the start flow leads to (logging out whoever is in). */
+/** Logs [email] in from the log-in screen, logging out whoever is in. */
 private fun Device.enter(email: String): Device {
     if (activity is MainActivity) tap("Account").tap("Logout").waitFor<LoginActivity>()
-    if (activity !is LoginActivity) tap("Skip").waitFor<LoginActivity>()
-    type("Email", email).type("Password", "Passw0rd!").tap("Log in")
-    waitFor<MainActivity>()
-    return settle()
+    return logIn(email)
 }
