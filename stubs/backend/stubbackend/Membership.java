@@ -143,7 +143,7 @@ final class Membership {
             file.virtualPath = "/files/family/" + s.randomToken() + "/" + file.name;
             s.files.put(file.virtualPath, file);
             f.familyCardUrl = sb.origin() + file.virtualPath;
-            f.familyCardId = file.virtualPath;
+            f.familyCardId = file.name;
         } else if (f.familyCardUrl == null) {
             throw new Api.Fail("Family-012", "Attach the family card.", null, "FamilyCard");
         }

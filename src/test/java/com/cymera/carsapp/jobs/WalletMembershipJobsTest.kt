@@ -96,6 +96,7 @@ class WalletMembershipJobsTest {
 
         device.tap("Edit").waitFor<AddMemberShipActivity>()
         device.waitFor("the request's data") { device.findText("Huda Tester") != null }
+        assertTrue("the stored family card is named", device.findText("FamilyCard_${sent["Id"].asInt}.") != null)
         device.type("Name", "Huda Omar").tap("Submit").waitForText(device.string(R.string.edit_membership_success_message))
         device.tap("OK").waitFor<FamilyMembershipActivity>()
         device.waitForText("Huda Omar")
@@ -147,7 +148,10 @@ class WalletMembershipJobsTest {
         assertNotNull(device.screen(), device.findText(points["TotalTripsPoints"].asInt.toString()))
         device.tap("Learn more").waitFor<AmyaliLearnMoreActivity>()
         device.tap("Gold").waitFor<AboutMemberShipActivity>()
-        device.waitForText("Gold")
+        val gold = User.call("GET", "Membership/Settings", null, null)["Data"].asJsonArray
+            .map { it.asJsonObject }.single { it["TypeName"].asString == "Gold" }
+        device.waitForText(device.app.getString(R.string.membership_additionalKm_benefit, gold["ExtraDailyFreeKm"].asInt.toString()))
+        assertNotNull(device.findText("Gold Membership"))
     }
 
     /** A customer registered through the backend's own API. */
