@@ -78,7 +78,7 @@ class WalletMembershipJobsTest {
         val dependent = User.register()
         val device = Device().launch().enter(principal.email)
         device.tap("Account").tap("Membership").tap("Family membership").waitFor<FamilyMembershipActivity>()
-        device.tapId("add_membership_btn").waitFor<AddMemberShipActivity>()
+        device.tap("Add family member").waitFor<AddMemberShipActivity>()
         device.waitFor("the relationship types") { device.activity is AddMemberShipActivity }.settle()
 
         device.type("Name", "Huda Tester").type("Identity number", "2123456789").pick("Relationship type", "Daughter")
@@ -114,7 +114,7 @@ class WalletMembershipJobsTest {
         val dependent = User.register()
         val device = Device().launch().enter(principal.email)
         device.tap("Account").tap("Membership").tap("Family membership").waitFor<FamilyMembershipActivity>()
-        device.tapId("add_membership_btn").waitFor<AddMemberShipActivity>()
+        device.tap("Add family member").waitFor<AddMemberShipActivity>()
         device.settle()
         device.type("Name", "Huda Tester").type("Identity number", "2123456789").pick("Relationship type", "Son")
         device.tap(device.string(R.string.upload_attachment)).tapItem("Choose from gallery").pickPhoto()
