@@ -159,6 +159,24 @@ public final class StubBackend {
         }
     }
 
+    /** A user's inquiries as the app reads one (Feedback/Feedback/{id}), newest first, each with
+     *  the form values it was sent with (FieldsValues). */
+    public List<JsonObject> inquiries(String email) {
+        synchronized (store) {
+            Store.User u = store.userByEmail(email);
+            List<JsonObject> out = new ArrayList<>();
+            if (u == null) return out;
+            for (Store.Inquiry q : store.inquiries.values()) {
+                if (q.userId != u.id) continue;
+                JsonObject o = Inquiries.inquiryOut(store, q, "en", true);
+                o.add("FieldsValues", q.fieldValues.deepCopy());
+                out.add(o);
+            }
+            out.sort((a, b) -> Integer.compare(b.get("Id").getAsInt(), a.get("Id").getAsInt()));
+            return out;
+        }
+    }
+
     /** A user's latest road-assistance request as the backend keeps it: contract number, issue
      *  ids, description, photos (paths), point, status and cancel reason; null when none. */
     public Map<String, Object> lastAssistanceRequest(String email) {
