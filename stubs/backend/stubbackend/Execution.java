@@ -37,24 +37,32 @@ final class Execution {
         sb.route("GET", "BookingExecution/Cars", USER, r -> {
             Store.Booking b = executable(s, r, r.q("bookingId"));
             long to = b.end;
+            JsonObject booked = s.carModel(b.modelKey);
+            int category = booked.get("CategoryId").getAsInt();
             JsonArray out = new JsonArray();
-            for (JsonElement e : s.list("CarModels")) {
-                JsonObject m = e.getAsJsonObject();
-                List<JsonObject> free = freeCars(s, m, b.pickupBranchId, Api.now(), to);
-                if (free.isEmpty()) continue;
-                Map<Integer, JsonObject> colors = new LinkedHashMap<>();
-                for (JsonObject car : free) {
-                    JsonObject color = s.findIn("Colors", "ColorId", car.get("ColorId").getAsInt());
-                    if (color != null) colors.put(color.get("ColorId").getAsInt(), color);
+            // The booked category's cars; when none is free, the higher categories, as an upgrade at the booked price.
+            for (boolean upgrade : new boolean[] {false, true}) {
+                if (upgrade && out.size() > 0) break;
+                for (JsonElement e : s.list("CarModels")) {
+                    JsonObject m = e.getAsJsonObject();
+                    int cat = m.get("CategoryId").getAsInt();
+                    if (upgrade ? cat <= category : cat != category) continue;
+                    List<JsonObject> free = freeCars(s, m, b.pickupBranchId, Api.now(), to);
+                    if (free.isEmpty()) continue;
+                    Map<Integer, JsonObject> colors = new LinkedHashMap<>();
+                    for (JsonObject car : free) {
+                        JsonObject color = s.findIn("Colors", "ColorId", car.get("ColorId").getAsInt());
+                        if (color != null) colors.put(color.get("ColorId").getAsInt(), color);
+                    }
+                    int days = Api.rentalDays(Api.now(), to);
+                    double daily = (upgrade ? booked : m).get("DailyPrice").getAsDouble();
+                    long span = Math.max(0, to - Api.now());
+                    out.add(Api.obj("CategoryId", m.get("CategoryId"), "CategoryName", m.get("CategoryName"), "ModelName", m.get("ModelName"),
+                            "ManufactureYear", m.get("ModelYear"), "Colors", Api.arr(colors.values()), "ModelId", m.get("ModelId"),
+                            "PriceForDay", daily, "PriceForPeriod", Api.money(daily * days), "CurrencyId", s.currency().get("Id"),
+                            "CurrencyIsoCode", s.currencyCode(), "DayNo", (int) (span / Api.DAY), "HourNo", (int) (span % Api.DAY / Api.HOUR),
+                            "CarImagePath", m.get("ImagePath"), "IsPromoted", upgrade));
                 }
-                int days = Api.rentalDays(Api.now(), to);
-                double daily = m.get("DailyPrice").getAsDouble();
-                long span = Math.max(0, to - Api.now());
-                out.add(Api.obj("CategoryId", m.get("CategoryId"), "CategoryName", m.get("CategoryName"), "ModelName", m.get("ModelName"),
-                        "ManufactureYear", m.get("ModelYear"), "Colors", Api.arr(colors.values()), "ModelId", m.get("ModelId"),
-                        "PriceForDay", daily, "PriceForPeriod", Api.money(daily * days), "CurrencyId", s.currency().get("Id"),
-                        "CurrencyIsoCode", s.currencyCode(), "DayNo", (int) (span / Api.DAY), "HourNo", (int) (span % Api.DAY / Api.HOUR),
-                        "CarImagePath", m.get("ImagePath"), "IsPromoted", m.get("BookingKey").getAsString().equals(b.modelKey)));
             }
             return out;
         });
@@ -80,8 +88,8 @@ final class Execution {
             JsonObject dropoff = Lookups.localized(s.branch(b.dropoffBranchId), r.lang);
             JsonObject country = s.findIn("Countries", "ISOCode", pickup.get("CountryCode").getAsString());
             JsonArray memberships = new JsonArray();
-            if (r.user.membershipSettingId != null)
-                memberships.add(Api.obj("Id", r.user.membershipSettingId, "Name", Membership.tierName(s, r.user)));
+            Integer tier = Membership.tierOf(s, r.user);
+            if (tier != null) memberships.add(Api.obj("Id", tier, "Name", Membership.tierName(s, r.user)));
             JsonArray offers = new JsonArray();
             for (JsonElement o : s.list("Offers")) {
                 JsonObject x = o.getAsJsonObject();
@@ -232,7 +240,9 @@ final class Execution {
         c.plateNo = v[0].get("PlateNo").getAsString();
         c.modelKey = v[1].get("BookingKey").getAsString();
         c.modelYear = v[1].get("ModelYear").getAsInt();
-        c.dailyRate = v[1].get("DailyPrice").getAsDouble();
+        JsonObject booked = s.carModel(b.modelKey);
+        // an upgrade to a higher category keeps the booked price
+        c.dailyRate = (v[1].get("CategoryId").getAsInt() > booked.get("CategoryId").getAsInt() ? booked : v[1]).get("DailyPrice").getAsDouble();
         c.odometerOut = v[0].get("Odometer").getAsInt();
         c.currentOdometer = c.odometerOut;
         c.pickupBranchId = b.pickupBranchId;
@@ -251,10 +261,13 @@ final class Execution {
         }
         double keep = 1.0;
         String code = coupon != null ? coupon : b.couponCode;
-        if (code != null) keep *= 1 - Pricing.coupon(s, code, c.modelKey, null).get("DiscountPercentage").getAsDouble() / 100.0;
+        JsonObject couponData = code == null ? null : Pricing.coupon(s, code, c.modelKey, null);
+        if (couponData != null) keep *= 1 - couponData.get("DiscountPercentage").getAsDouble() / 100.0;
         if (b.payNow) keep *= 1 - s.settings().get("PayNowDiscountPercentage").getAsDouble() / 100.0;
-        if (offerId != null) {
-            JsonObject offer = s.findIn("Offers", "AdoptedOfferId", offerId);
+        // The app sends the chosen discount's Id; a coupon that is not accumulative takes that slot with its own Id.
+        boolean couponInSlot = couponData != null && offerId != null && couponData.get("Id").getAsInt() == offerId;
+        if (offerId != null && !couponInSlot) {
+            JsonObject offer = s.findIn("Offers", "Id", offerId);
             if (offer == null) throw new Api.Fail("Execution-017", "Unknown offer.", null, "adoptedOfferId");
             keep *= 1 - offer.get("DiscountPercentage").getAsDouble() / 100.0;
         }

@@ -31,7 +31,8 @@ public class FusedLocationProviderClient {
     private final LocationManager mLocationManager;
 
     FusedLocationProviderClient(Context context) {
-        mLocationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        // The process's location service, as the fused provider is one for all of a process's contexts.
+        mLocationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
     }
 
     public Task<Location> getLastLocation() {
