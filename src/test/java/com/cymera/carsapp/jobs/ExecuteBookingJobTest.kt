@@ -32,6 +32,20 @@ class ExecuteBookingJobTest {
         d.tapInRow("Weekend offer", "radio_btn"); println(d.screen())
         d.tap("Continue"); println(d.screen())
         d.settle(); println(d.screen())
+        d.scrollTo("Additional driver").tapInRow("Additional driver", "extra_check_box"); println(d.screen())
+        d.tap("Continue"); println(d.screen())
+        d.tap("Confirm"); println(d.screen())
+        d.pageLoaded(); println(d.screen())
+        d.tap("Accept"); println(d.screen())
+        d.draw("signature_view").touch("Save"); println(d.screen())
+        d.type("otp_et", Device.backend().lastOtp("966-501234567")!!).touch("Confirm"); println(d.screen())
+        d.tap("Continue"); println(d.screen())
+        d.png(java.io.File("target/j6pay.png"))
+        d.touch("Pay now"); println(d.screen())
+        d.png(java.io.File("target/j6sum.png"))
+        d.tap("Download contract"); println(d.screen())
+        d.tap("Done"); println(d.screen())
+        d.png(java.io.File("target/j6end.png"))
         d.png(java.io.File("target/j6.png"))
     }
 }
@@ -92,3 +106,33 @@ fun Device.touch(view: android.view.View): Device {
 /** A finger's tap on the view showing [text]. */
 fun Device.touch(text: String): Device =
     touch(findText(text) ?: throw AssertionError("No \"$text\" on screen\n${screen()}"))
+
+/** The web page on screen finishes loading, as the renderer would report it, after its address is fetched. */
+fun Device.pageLoaded(): Device {
+    val web = views().filterIsInstance<android.webkit.WebView>().first()
+    val shadow = org.robolectric.Shadows.shadowOf(web)
+    val url = shadow.lastLoadedUrl
+    val status = (java.net.URL(url).openConnection() as java.net.HttpURLConnection).run { responseCode.also { disconnect() } }
+    if (status != 200) throw AssertionError("$url answered $status")
+    shadow.webViewClient.onPageFinished(web, url)
+    return settle()
+}
+
+/** Draws a stroke with a finger across the view with id [idName]: down, moves, up. */
+fun Device.draw(idName: String): Device {
+    val view = findId(idName) ?: throw AssertionError("No view @id/$idName on screen\n${screen()}")
+    val root = view.rootView
+    val at = IntArray(2)
+    view.getLocationInWindow(at)
+    val t = android.os.SystemClock.uptimeMillis()
+    val points = (0..10).map { i -> at[0] + view.width * (0.2f + 0.06f * i) to at[1] + view.height * (0.5f + if (i % 2 == 0) 0.2f else -0.2f) }
+    points.forEachIndexed { i, (x, y) ->
+        val action = when (i) {
+            0 -> android.view.MotionEvent.ACTION_DOWN
+            points.lastIndex -> android.view.MotionEvent.ACTION_UP
+            else -> android.view.MotionEvent.ACTION_MOVE
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20L * i, action, x, y, 0))
+    }
+    return settle()
+}
