@@ -1,54 +1,174 @@
 package com.cymera.carsapp.jobs
 
 import android.Manifest
+import android.app.DownloadManager
+import android.widget.CheckBox
+import android.widget.ListView
+import android.widget.TextView
+import android.widget.TimePicker
 import com.cymera.carsapp.host.Device
 import com.cymera.carsapp.view.activity.MainActivity
+import com.cymera.carsapp.view.activity.SelectLocationActivity
 import com.cymera.carsapp.view.activity.authenticate.LoginActivity
+import com.cymera.carsapp.view.activity.bookings.BookingProfileActivity
+import com.cymera.carsapp.view.activity.executeBooking.CarsAvailableActivity
+import com.cymera.carsapp.view.activity.executeBooking.ContractAdditionsActivity
+import com.cymera.carsapp.view.activity.executeBooking.ContractInfoActivity
+import com.cymera.carsapp.view.activity.executeBooking.ContractInsurancePolicyActivity
+import com.cymera.carsapp.view.activity.executeBooking.ContractTermsAndConditionsActivity
+import com.cymera.carsapp.view.activity.executeBooking.ExecuteBookingCostDetailsActivity
+import com.cymera.carsapp.view.activity.executeBooking.ExecuteBookingPaymentActivity
+import com.cymera.carsapp.view.activity.executeBooking.ExecuteBookingSignatureActivity
+import com.cymera.carsapp.view.activity.executeBooking.ExecuteBookingSummaryActivity
+import com.cymera.carsapp.view.activity.executeBooking.ExecuteBookingTammActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
+/**
+ * Job 21: a signed-in customer at the branch turns a booking that is due into a rental contract
+ * (car, contract details, additions, insurance, terms, signature, Tamm code, cost, payment,
+ * summary), and the rules it rests on: the distance to the branch, the signature, the Tamm code.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ExecuteBookingJobTest {
+
     @Test
-    fun explore() {
+    fun aBookingDueNowIsExecutedAtTheBranchIntoAContractThatShowsInTheContractsTab() {
+        val d = signedIn().location(OLAYA.first, OLAYA.second)
+        d.tap("Bookings").scrollTo("#70001001").tap("#70001001").waitFor<BookingProfileActivity>()
+        d.tap("Execute").waitFor<CarsAvailableActivity>()
+        // a Camry (sedan) was booked: the sedans free at the branch are offered, no other class
+        d.waitForText("Toyota Camry")
+        assertNull(d.screen(), d.findText("Toyota Yaris"))
+        d.tapInRow("Toyota Camry", "Choose").waitFor<ContractInfoActivity>()
+        d.waitForText("Riyadh Olaya")
+        assertEquals("300 km", d.text("free_km_tv"))
+
+        // membership (the customer's tier, from the backend) and a discount are required choices
+        d.touch(d.findId("membership_auto_complete")!!)
+        d.touch(d.views().filterIsInstance<ListView>().first().getChildAt(0))
+        assertTrue(d.text("membership_auto_complete").isNotEmpty())
+        d.tapInRow("Weekend offer", "radio_btn")
+
+        // return at the airport branch, an hour picked on the time picker
+        d.touch(d.findId("change_locations")!!).waitFor<SelectLocationActivity>()
+        d.type("location_et", "Airport").settle(6000, Int.MAX_VALUE)
+        d.tap("Riyadh King Khalid Airport").tap("Done").waitFor<ContractInfoActivity>()
+        assertEquals("Riyadh King Khalid Airport", d.text("drop_off_location_tv"))
+        val bookedReturn = d.text("drop_off_date_time_tv")
+        d.touch(d.findId("change_dates_tv")!!)
+        (d.views().first { it is TimePicker } as TimePicker).hour = 15
+        d.tap("Done")
+        val newReturn = d.text("drop_off_date_time_tv")
+        assertNotEquals(bookedReturn, newReturn)
+
+        d.tap("Continue").waitFor<ContractAdditionsActivity>()
+        d.waitForText("Additional driver")
+        assertTrue("the booked GPS stays chosen", d.row("GPS navigation").findViewById<CheckBox>(checkBox(d))!!.isChecked)
+        d.scrollTo("Additional driver").tapInRow("Additional driver", "extra_check_box")
+        d.tap("Continue").waitFor<ContractInsurancePolicyActivity>()
+        d.waitForText("Basic insurance").tap("Confirm").waitFor<ContractTermsAndConditionsActivity>()
+        assertFalse("Accept waits for the page", d.findText("Accept")!!.isEnabled)
+        d.pageLoaded().tap("Accept").waitFor<ExecuteBookingSignatureActivity>()
+
+        d.draw("signature_view").touch("Save").waitFor<ExecuteBookingTammActivity>()
+        d.type("otp_et", Device.backend().lastOtp(SARA_MOBILE)!!).touch("Confirm")
+        d.waitFor<ExecuteBookingCostDetailsActivity>()
+        d.waitForText("Additional driver")
+        val remaining = d.text("demanded_amount_tv")
+        assertNotEquals("the addition and the later return cost more than was paid", "0.00 SAR", remaining)
+
+        // the backend wants the rest paid before pick-up: from the wallet
+        d.tap("Continue").waitFor<ExecuteBookingPaymentActivity>()
+        d.waitForText("My balance")
+        assertEquals(remaining, d.text("amount_tv"))
+        d.touch("Pay now").waitFor<ExecuteBookingSummaryActivity>()
+        val number = d.text("contract_number_value")
+        assertEquals("Riyadh King Khalid Airport", d.text("drop_off_branch_tv"))
+
+        // the contract as a PDF the backend makes for it
+        d.tap("Download contract")
+        val downloads = shadowOf(d.activity.getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        val pdfUrl = shadowOf(downloads.getRequest(1)).uri.toString()
+        val pdf = java.net.URL(pdfUrl).readBytes().toString(Charsets.ISO_8859_1)
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Rental contract $number") &&
+            pdf.contains("Return: Riyadh King Khalid Airport") && pdf.contains("Status: Open"))
+
+        d.tap("Done").waitFor<MainActivity>()
+        d.waitForText("Contract #$number")
+        assertNotNull(d.screen(), d.findText("Open"))
+    }
+
+    @Test
+    fun pickUpNeedsTheBranchNearbyASignatureAndTheRightTammCode() {
+        val d = signedIn().location(OLAYA.first, OLAYA.second)
+        d.tap("Bookings").scrollTo("#70001002")
+        assertTrue("a booking not due yet offers no Execute",
+            d.views().none { it is TextView && it.text == "Execute" && isInside(it, d.row("#70001002")) })
+
+        // the airport booking, from Olaya, some 30 km away: refused with the backend's words
+        d.scrollTo("#70001003").tapInRow("#70001003", "Execute")
+        d.waitForText("km from the branch")
+        assertTrue(d.activity is MainActivity)
+        // at the branch the same request goes through
+        d.location(AIRPORT.first, AIRPORT.second).waitFor<CarsAvailableActivity>()
+
+        d.tap("Choose").waitFor<ContractInfoActivity>()
+        d.waitForText("Weekend offer")
+        d.touch(d.findId("membership_auto_complete")!!)
+        d.touch(d.views().filterIsInstance<ListView>().first().getChildAt(0))
+        d.tapInRow("Weekend offer", "radio_btn")
+        d.tap("Continue").waitFor<ContractAdditionsActivity>()
+        d.tap("Continue").waitFor<ContractInsurancePolicyActivity>()
+        d.tap("Confirm").waitFor<ContractTermsAndConditionsActivity>()
+        d.pageLoaded().tap("Accept").waitFor<ExecuteBookingSignatureActivity>()
+
+        // nothing drawn (or the drawing cleared): Save does not go on
+        d.touch("Save")
+        assertTrue(d.activity is ExecuteBookingSignatureActivity)
+        d.draw("signature_view")
+        assertTrue(d.findText("Save")!!.isEnabled)
+        d.tap("Clear")
+        assertFalse(d.findText("Save")!!.isEnabled)
+        d.touch("Save")
+        assertTrue(d.activity is ExecuteBookingSignatureActivity)
+
+        d.draw("signature_view").touch("Save").waitFor<ExecuteBookingTammActivity>()
+        val sent = Device.backend().lastOtp(SARA_MOBILE)!!
+        d.type("otp_et", if (sent == "0000") "1111" else "0000").touch("Confirm")
+        d.waitForText("The Tamm verification code is wrong.")
+        assertTrue(d.activity is ExecuteBookingTammActivity)
+    }
+
+    private fun signedIn(): Device {
         val d = Device().launch().tap("Skip")
         d.waitFor<LoginActivity>()
         d.type("Email", "sara.demo@example.com").type("Password", "Passw0rd!").tap("Log in")
         d.waitFor<MainActivity>()
-        d.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        d.location(24.6913, 46.6855)
-        d.tap("Bookings").settle()
-        println(d.screen())
-        d.scrollTo("#70001001").tap("#70001001")
-        println(d.screen())
-        val lm = d.activity.getSystemService(android.location.LocationManager::class.java)!!
-        println("LM same=${lm === d.app.getSystemService(android.location.LocationManager::class.java)} gps=${lm.isProviderEnabled("gps")} last=${lm.getLastKnownLocation("gps")} perm=${d.activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)}")
-        d.tap("Execute")
-        println(d.screen())
-        d.scrollTo("Toyota Camry").tapInRow("Toyota Camry", "Choose"); println(d.screen())
-        d.settle(); println(d.screen())
-        d.touch(d.findId("membership_auto_complete")!!); d.touch("Yellow")
-        d.tapInRow("Weekend offer", "radio_btn"); println(d.screen())
-        d.tap("Continue"); println(d.screen())
-        d.settle(); println(d.screen())
-        d.scrollTo("Additional driver").tapInRow("Additional driver", "extra_check_box"); println(d.screen())
-        d.tap("Continue"); println(d.screen())
-        d.tap("Confirm"); println(d.screen())
-        d.pageLoaded(); println(d.screen())
-        d.tap("Accept"); println(d.screen())
-        d.draw("signature_view").touch("Save"); println(d.screen())
-        d.type("otp_et", Device.backend().lastOtp("966-501234567")!!).touch("Confirm"); println(d.screen())
-        d.tap("Continue"); println(d.screen())
-        d.png(java.io.File("target/j6pay.png"))
-        d.touch("Pay now"); println(d.screen())
-        d.png(java.io.File("target/j6sum.png"))
-        d.tap("Download contract"); println(d.screen())
-        d.tap("Done"); println(d.screen())
-        d.png(java.io.File("target/j6end.png"))
-        d.png(java.io.File("target/j6.png"))
+        return d.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    private fun checkBox(d: Device) = d.app.resources.getIdentifier("extra_check_box", "id", d.app.packageName)
+
+    private companion object {
+        val OLAYA = 24.6913 to 46.6855
+        val AIRPORT = 24.9576 to 46.6988
+        const val SARA_MOBILE = "966-501234567"
     }
 }
+
+/** The text of the view with id [idName]. */
+fun Device.text(idName: String): String =
+    ((findId(idName) ?: throw AssertionError("No view @id/$idName on screen\n${screen()}")) as TextView).text.toString()
 
 /** Scrolls the lists on screen, as a finger would, until [text] shows. */
 fun Device.scrollTo(text: String): Device {
@@ -81,7 +201,7 @@ fun Device.tapInRow(row: String, idName: String): Device {
     return touch(target)
 }
 
-private fun isInside(v: android.view.View, ancestor: android.view.View): Boolean {
+fun isInside(v: android.view.View, ancestor: android.view.View): Boolean {
     var p: android.view.View? = v
     while (p != null) { if (p === ancestor) return true; p = p.parent as? android.view.View }
     return false
