@@ -53,18 +53,18 @@ class ExecuteBookingJobTest {
         assertEquals("300 km", d.text("free_km_tv"))
 
         // membership (the customer's tier, from the backend) and a discount are required choices
-        d.touch(d.findId("membership_auto_complete")!!)
-        d.touch(d.views().filterIsInstance<ListView>().first().getChildAt(0))
+        d.press(d.findId("membership_auto_complete")!!)
+        d.press(d.views().filterIsInstance<ListView>().first().getChildAt(0))
         assertTrue(d.text("membership_auto_complete").isNotEmpty())
         d.tapInRow("Weekend offer", "radio_btn")
 
         // return at the airport branch, an hour picked on the time picker
-        d.touch(d.findId("change_locations")!!).waitFor<SelectLocationActivity>()
+        d.press(d.findId("change_locations")!!).waitFor<SelectLocationActivity>()
         d.type("location_et", "Airport").settle(6000, Int.MAX_VALUE)
         d.tap("Riyadh King Khalid Airport").tap("Done").waitFor<ContractInfoActivity>()
         assertEquals("Riyadh King Khalid Airport", d.text("drop_off_location_tv"))
         val bookedReturn = d.text("drop_off_date_time_tv")
-        d.touch(d.findId("change_dates_tv")!!)
+        d.press(d.findId("change_dates_tv")!!)
         (d.views().first { it is TimePicker } as TimePicker).hour = 15
         d.tap("Done")
         val newReturn = d.text("drop_off_date_time_tv")
@@ -79,8 +79,8 @@ class ExecuteBookingJobTest {
         assertFalse("Accept waits for the page", d.findText("Accept")!!.isEnabled)
         d.pageLoaded().tap("Accept").waitFor<ExecuteBookingSignatureActivity>()
 
-        d.draw("signature_view").touch("Save").waitFor<ExecuteBookingTammActivity>()
-        d.type("otp_et", Device.backend().lastOtp(SARA_MOBILE)!!).touch("Confirm")
+        d.draw("signature_view").press("Save").waitFor<ExecuteBookingTammActivity>()
+        d.type("otp_et", Device.backend().lastOtp(SARA_MOBILE)!!).press("Confirm")
         d.waitFor<ExecuteBookingCostDetailsActivity>()
         d.waitForText("Additional driver")
         val remaining = d.text("demanded_amount_tv")
@@ -90,7 +90,7 @@ class ExecuteBookingJobTest {
         d.tap("Continue").waitFor<ExecuteBookingPaymentActivity>()
         d.waitForText("My balance")
         assertEquals(remaining, d.text("amount_tv"))
-        d.touch("Pay now").waitFor<ExecuteBookingSummaryActivity>()
+        d.press("Pay now").waitFor<ExecuteBookingSummaryActivity>()
         val number = d.text("contract_number_value")
         assertEquals("Riyadh King Khalid Airport", d.text("drop_off_branch_tv"))
 
@@ -98,7 +98,7 @@ class ExecuteBookingJobTest {
         d.tap("Download contract")
         val downloads = shadowOf(d.activity.getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)
-        val pdfUrl = shadowOf(downloads.getRequest(1)).uri.toString()
+        val pdfUrl = shadowOf(downloads.getRequest(0)).uri.toString()
         val pdf = java.net.URL(pdfUrl).readBytes().toString(Charsets.ISO_8859_1)
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Rental contract $number") &&
             pdf.contains("Return: Riyadh King Khalid Airport") && pdf.contains("Status: Open"))
@@ -113,7 +113,7 @@ class ExecuteBookingJobTest {
         val d = signedIn().location(OLAYA.first, OLAYA.second)
         d.tap("Bookings").scrollTo("#70001002")
         assertTrue("a booking not due yet offers no Execute",
-            d.views().none { it is TextView && it.text == "Execute" && isInside(it, d.row("#70001002")) })
+            d.views().none { it is TextView && it.text == "Execute" && within(it, d.row("#70001002")) })
 
         // the airport booking, from Olaya, some 30 km away: refused with the backend's words
         d.scrollTo("#70001003").tapInRow("#70001003", "Execute")
@@ -124,8 +124,8 @@ class ExecuteBookingJobTest {
 
         d.tap("Choose").waitFor<ContractInfoActivity>()
         d.waitForText("Weekend offer")
-        d.touch(d.findId("membership_auto_complete")!!)
-        d.touch(d.views().filterIsInstance<ListView>().first().getChildAt(0))
+        d.press(d.findId("membership_auto_complete")!!)
+        d.press(d.views().filterIsInstance<ListView>().first().getChildAt(0))
         d.tapInRow("Weekend offer", "radio_btn")
         d.tap("Continue").waitFor<ContractAdditionsActivity>()
         d.tap("Continue").waitFor<ContractInsurancePolicyActivity>()
@@ -133,18 +133,18 @@ class ExecuteBookingJobTest {
         d.pageLoaded().tap("Accept").waitFor<ExecuteBookingSignatureActivity>()
 
         // nothing drawn (or the drawing cleared): Save does not go on
-        d.touch("Save")
+        d.press("Save")
         assertTrue(d.activity is ExecuteBookingSignatureActivity)
         d.draw("signature_view")
         assertTrue(d.findText("Save")!!.isEnabled)
         d.tap("Clear")
         assertFalse(d.findText("Save")!!.isEnabled)
-        d.touch("Save")
+        d.press("Save")
         assertTrue(d.activity is ExecuteBookingSignatureActivity)
 
-        d.draw("signature_view").touch("Save").waitFor<ExecuteBookingTammActivity>()
+        d.draw("signature_view").press("Save").waitFor<ExecuteBookingTammActivity>()
         val sent = Device.backend().lastOtp(SARA_MOBILE)!!
-        d.type("otp_et", if (sent == "0000") "1111" else "0000").touch("Confirm")
+        d.type("otp_et", if (sent == "0000") "1111" else "0000").press("Confirm")
         d.waitForText("The Tamm verification code is wrong.")
         assertTrue(d.activity is ExecuteBookingTammActivity)
     }
@@ -170,24 +170,10 @@ class ExecuteBookingJobTest {
 fun Device.text(idName: String): String =
     ((findId(idName) ?: throw AssertionError("No view @id/$idName on screen\n${screen()}")) as TextView).text.toString()
 
-/** Scrolls the lists on screen, as a finger would, until [text] shows. */
-fun Device.scrollTo(text: String): Device {
-    for (list in views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>()) {
-        val count = list.adapter?.itemCount ?: 0
-        for (i in 0 until count) {
-            if (findText(text) != null) return this
-            list.scrollToPosition(i)
-            settle(quietSteps = 2)
-        }
-    }
-    if (findText(text) == null) throw AssertionError("No \"$text\" in any list\n${screen()}")
-    return this
-}
-
 /** The list row (a RecyclerView's item) that shows [text]. */
 fun Device.row(text: String): android.view.View =
     views().filter { it.parent is androidx.recyclerview.widget.RecyclerView }.firstOrNull { item ->
-        views().any { v -> v is android.widget.TextView && v.text?.toString()?.contains(text) == true && isInside(v, item) }
+        views().any { v -> v is android.widget.TextView && v.text?.toString()?.contains(text) == true && within(v, item) }
     } ?: throw AssertionError("No row \"$text\"\n${screen()}")
 
 /** Taps, with a finger, the view with id [idName] or showing [idName] inside the list row that shows [row]. */
@@ -195,20 +181,20 @@ fun Device.tapInRow(row: String, idName: String): Device {
     val rowView = row(row)
     val id = app.resources.getIdentifier(idName, "id", app.packageName)
     val target = views().firstOrNull { v ->
-        isInside(v, rowView) && ((id != 0 && v.id == id) ||
+        within(v, rowView) && ((id != 0 && v.id == id) ||
             (v is android.widget.TextView && v.text?.toString()?.trim().equals(idName, ignoreCase = true)))
     } ?: throw AssertionError("No \"$idName\" in row \"$row\"\n${screen()}")
-    return touch(target)
+    return press(target)
 }
 
-fun isInside(v: android.view.View, ancestor: android.view.View): Boolean {
+private fun within(v: android.view.View, ancestor: android.view.View): Boolean {
     var p: android.view.View? = v
     while (p != null) { if (p === ancestor) return true; p = p.parent as? android.view.View }
     return false
 }
 
 /** A finger's tap on [view]: a touch down and up at its centre, given to its window as the screen reports them. */
-fun Device.touch(view: android.view.View): Device {
+fun Device.press(view: android.view.View): Device {
     // the user scrolls it into sight first
     view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
     settle(quietSteps = 2)
@@ -224,8 +210,8 @@ fun Device.touch(view: android.view.View): Device {
 }
 
 /** A finger's tap on the view showing [text]. */
-fun Device.touch(text: String): Device =
-    touch(findText(text) ?: throw AssertionError("No \"$text\" on screen\n${screen()}"))
+fun Device.press(text: String): Device =
+    press(findText(text) ?: throw AssertionError("No \"$text\" on screen\n${screen()}"))
 
 /** The web page on screen finishes loading, as the renderer would report it, after its address is fetched. */
 fun Device.pageLoaded(): Device {
