@@ -36,6 +36,8 @@ import org.robolectric.Shadows.shadowOf
  * Job 21: a signed-in customer at the branch turns a booking that is due into a rental contract
  * (car, contract details, additions, insurance, terms, signature, Tamm code, cost, payment,
  * summary), and the rules it rests on: the distance to the branch, the signature, the Tamm code.
+ * nadia.pickup has three seeded bookings of her own: #76101001 (a Camry at Olaya, due now),
+ * #76101002 (not due for ten days) and #76101003 (at the airport, due now).
  */
 @RunWith(RobolectricTestRunner::class)
 class ExecuteBookingJobTest {
@@ -43,7 +45,7 @@ class ExecuteBookingJobTest {
     @Test
     fun aBookingDueNowIsExecutedAtTheBranchIntoAContractThatShowsInTheContractsTab() {
         val d = signedIn().location(OLAYA.first, OLAYA.second)
-        d.tap("Bookings").scrollTo("#70001001").tap("#70001001").waitFor<BookingProfileActivity>()
+        d.tap("Bookings").scrollTo("#76101001").tap("#76101001").waitFor<BookingProfileActivity>()
         d.tap("Execute").waitFor<CarsAvailableActivity>()
         // a Camry (sedan) was booked: the sedans free at the branch are offered, no other class
         d.waitForText("Toyota Camry")
@@ -80,7 +82,7 @@ class ExecuteBookingJobTest {
         d.pageLoaded().tap("Accept").waitFor<ExecuteBookingSignatureActivity>()
 
         d.draw("signature_view").press("Save").waitFor<ExecuteBookingTammActivity>()
-        d.type("otp_et", Device.backend().lastOtp(SARA_MOBILE)!!).press("Confirm")
+        d.type("otp_et", Device.backend().lastOtp(MOBILE)!!).press("Confirm")
         d.waitFor<ExecuteBookingCostDetailsActivity>()
         d.waitForText("Additional driver")
         val remaining = d.text("demanded_amount_tv")
@@ -111,12 +113,12 @@ class ExecuteBookingJobTest {
     @Test
     fun pickUpNeedsTheBranchNearbyASignatureAndTheRightTammCode() {
         val d = signedIn().location(OLAYA.first, OLAYA.second)
-        d.tap("Bookings").scrollTo("#70001002")
+        d.tap("Bookings").scrollTo("#76101002")
         assertTrue("a booking not due yet offers no Execute",
-            d.views().none { it is TextView && it.text == "Execute" && within(it, d.row("#70001002")) })
+            d.views().none { it is TextView && it.text == "Execute" && within(it, d.row("#76101002")) })
 
         // the airport booking, from Olaya, some 30 km away: refused with the backend's words
-        d.scrollTo("#70001003").tapInRow("#70001003", "Execute")
+        d.scrollTo("#76101003").tapInRow("#76101003", "Execute")
         d.waitForText("km from the branch")
         assertTrue(d.activity is MainActivity)
         // at the branch the same request goes through
@@ -143,7 +145,7 @@ class ExecuteBookingJobTest {
         assertTrue(d.activity is ExecuteBookingSignatureActivity)
 
         d.draw("signature_view").press("Save").waitFor<ExecuteBookingTammActivity>()
-        val sent = Device.backend().lastOtp(SARA_MOBILE)!!
+        val sent = Device.backend().lastOtp(MOBILE)!!
         d.type("otp_et", if (sent == "0000") "1111" else "0000").press("Confirm")
         d.waitForText("The Tamm verification code is wrong.")
         assertTrue(d.activity is ExecuteBookingTammActivity)
@@ -152,7 +154,7 @@ class ExecuteBookingJobTest {
     private fun signedIn(): Device {
         val d = Device().launch().tap("Skip")
         d.waitFor<LoginActivity>()
-        d.type("Email", "sara.demo@example.com").type("Password", "Passw0rd!").tap("Log in")
+        d.type("Email", "nadia.pickup@example.com").type("Password", "Passw0rd!").tap("Log in")
         d.waitFor<MainActivity>()
         return d.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
@@ -162,7 +164,7 @@ class ExecuteBookingJobTest {
     private companion object {
         val OLAYA = 24.6913 to 46.6855
         val AIRPORT = 24.9576 to 46.6988
-        const val SARA_MOBILE = "966-501234567"
+        const val MOBILE = "966-500000761"
     }
 }
 
