@@ -45,7 +45,7 @@ class ExecuteBookingJobTest {
     @Test
     fun aBookingDueNowIsExecutedAtTheBranchIntoAContractThatShowsInTheContractsTab() {
         val d = signedIn().location(OLAYA.first, OLAYA.second)
-        d.tap("Bookings").scrollTo("#76101001").tap("#76101001").waitFor<BookingProfileActivity>()
+        d.tap("Bookings").reveal("#76101001").tap("#76101001").waitFor<BookingProfileActivity>()
         d.tap("Execute").waitFor<CarsAvailableActivity>()
         // a Camry (sedan) was booked: the sedans free at the branch are offered, no other class
         d.waitForText("Toyota Camry")
@@ -75,7 +75,7 @@ class ExecuteBookingJobTest {
         d.tap("Continue").waitFor<ContractAdditionsActivity>()
         d.waitForText("Additional driver")
         assertTrue("the booked GPS stays chosen", d.row("GPS navigation").findViewById<CheckBox>(checkBox(d))!!.isChecked)
-        d.scrollTo("Additional driver").tapInRow("Additional driver", "extra_check_box")
+        d.reveal("Additional driver").tapInRow("Additional driver", "extra_check_box")
         d.tap("Continue").waitFor<ContractInsurancePolicyActivity>()
         d.waitForText("Basic insurance").tap("Confirm").waitFor<ContractTermsAndConditionsActivity>()
         assertFalse("Accept waits for the page", d.findText("Accept")!!.isEnabled)
@@ -113,12 +113,12 @@ class ExecuteBookingJobTest {
     @Test
     fun pickUpNeedsTheBranchNearbyASignatureAndTheRightTammCode() {
         val d = signedIn().location(OLAYA.first, OLAYA.second)
-        d.tap("Bookings").scrollTo("#76101002")
+        d.tap("Bookings").reveal("#76101002")
         assertTrue("a booking not due yet offers no Execute",
             d.views().none { it is TextView && it.text == "Execute" && within(it, d.row("#76101002")) })
 
         // the airport booking, from Olaya, some 30 km away: refused with the backend's words
-        d.scrollTo("#76101003").tapInRow("#76101003", "Execute")
+        d.reveal("#76101003").tapInRow("#76101003", "Execute")
         d.waitForText("km from the branch")
         assertTrue(d.activity is MainActivity)
         // at the branch the same request goes through
@@ -169,17 +169,30 @@ class ExecuteBookingJobTest {
 }
 
 /** The text of the view with id [idName]. */
-fun Device.text(idName: String): String =
+private fun Device.text(idName: String): String =
     ((findId(idName) ?: throw AssertionError("No view @id/$idName on screen\n${screen()}")) as TextView).text.toString()
 
+/** Scrolls the lists on screen, row by row as a finger would, until [text] shows. */
+private fun Device.reveal(text: String): Device {
+    for (list in views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>()) {
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            if (findText(text) != null) return this
+            list.scrollToPosition(i)
+            settle(quietSteps = 2)
+        }
+    }
+    if (findText(text) == null) throw AssertionError("No \"$text\" in any list\n${screen()}")
+    return this
+}
+
 /** The list row (a RecyclerView's item) that shows [text]. */
-fun Device.row(text: String): android.view.View =
+private fun Device.row(text: String): android.view.View =
     views().filter { it.parent is androidx.recyclerview.widget.RecyclerView }.firstOrNull { item ->
         views().any { v -> v is android.widget.TextView && v.text?.toString()?.contains(text) == true && within(v, item) }
     } ?: throw AssertionError("No row \"$text\"\n${screen()}")
 
 /** Taps, with a finger, the view with id [idName] or showing [idName] inside the list row that shows [row]. */
-fun Device.tapInRow(row: String, idName: String): Device {
+private fun Device.tapInRow(row: String, idName: String): Device {
     val rowView = row(row)
     val id = app.resources.getIdentifier(idName, "id", app.packageName)
     val target = views().firstOrNull { v ->
@@ -196,7 +209,7 @@ private fun within(v: android.view.View, ancestor: android.view.View): Boolean {
 }
 
 /** A finger's tap on [view]: a touch down and up at its centre, given to its window as the screen reports them. */
-fun Device.press(view: android.view.View): Device {
+private fun Device.press(view: android.view.View): Device {
     // the user scrolls it into sight first
     view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
     settle(quietSteps = 2)
@@ -212,11 +225,11 @@ fun Device.press(view: android.view.View): Device {
 }
 
 /** A finger's tap on the view showing [text]. */
-fun Device.press(text: String): Device =
+private fun Device.press(text: String): Device =
     press(findText(text) ?: throw AssertionError("No \"$text\" on screen\n${screen()}"))
 
 /** The web page on screen finishes loading, as the renderer would report it, after its address is fetched. */
-fun Device.pageLoaded(): Device {
+private fun Device.pageLoaded(): Device {
     val web = views().filterIsInstance<android.webkit.WebView>().first()
     val shadow = org.robolectric.Shadows.shadowOf(web)
     val url = shadow.lastLoadedUrl
@@ -227,7 +240,7 @@ fun Device.pageLoaded(): Device {
 }
 
 /** Draws a stroke with a finger across the view with id [idName]: down, moves, up. */
-fun Device.draw(idName: String): Device {
+private fun Device.draw(idName: String): Device {
     val view = findId(idName) ?: throw AssertionError("No view @id/$idName on screen\n${screen()}")
     val root = view.rootView
     val at = IntArray(2)
