@@ -62,6 +62,17 @@ class Device {
         return settle()
     }
 
+    /** Logs [email] in through the log-in screen the start flow shows (after on-boarding), launching first if needed. */
+    fun logIn(email: String, password: String = "Passw0rd!"): Device {
+        if (stack.isEmpty()) launch()
+        if (activity !is com.cymera.carsapp.view.activity.authenticate.LoginActivity) {
+            tap("Skip").waitFor<com.cymera.carsapp.view.activity.authenticate.LoginActivity>()
+        }
+        type("Email", email).type("Password", password).tap("Log in")
+        waitFor<com.cymera.carsapp.view.activity.MainActivity>()
+        return settle()
+    }
+
     /** Runs the looper and the clock until nothing changes for a while (or [maxMs] passes). */
     fun settle(maxMs: Long = 20_000, quietSteps: Int = 8): Device {
         val end = System.currentTimeMillis() + maxMs
@@ -299,6 +310,17 @@ class Device {
         field.requestFocus()
         field.setText(text)
         return settle(quietSteps = 3)
+    }
+
+    /** Types [text] key by key into the field that has the focus, as a keyboard does (code boxes move the focus on). */
+    fun keys(text: String): Device {
+        val map = android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD)
+        for (c in text) {
+            val field = roots().last().findFocus() as? EditText ?: throw AssertionError("No field has the focus\n${screen()}")
+            for (event in map.getEvents(charArrayOf(c))) field.dispatchKeyEvent(event)
+            settle(quietSteps = 2)
+        }
+        return settle()
     }
 
     fun back(): Device {
