@@ -9,7 +9,6 @@ import android.widget.TimePicker
 import com.cymera.carsapp.host.Device
 import com.cymera.carsapp.view.activity.MainActivity
 import com.cymera.carsapp.view.activity.SelectLocationActivity
-import com.cymera.carsapp.view.activity.authenticate.LoginActivity
 import com.cymera.carsapp.view.activity.bookings.BookingProfileActivity
 import com.cymera.carsapp.view.activity.executeBooking.CarsAvailableActivity
 import com.cymera.carsapp.view.activity.executeBooking.ContractAdditionsActivity
@@ -152,10 +151,7 @@ class ExecuteBookingJobTest {
     }
 
     private fun signedIn(): Device {
-        val d = Device().launch().tap("Skip")
-        d.waitFor<LoginActivity>()
-        d.type("Email", "nadia.pickup@example.com").type("Password", "Passw0rd!").tap("Log in")
-        d.waitFor<MainActivity>()
+        val d = Device().logIn("nadia.pickup@example.com")
         return d.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
 
