@@ -66,7 +66,7 @@ class ExecuteBookingJobTest {
         assertEquals("Riyadh King Khalid Airport", d.text("drop_off_location_tv"))
         val bookedReturn = d.text("drop_off_date_time_tv")
         d.press(d.findId("change_dates_tv")!!)
-        (d.views().first { it is TimePicker } as TimePicker).hour = 15
+        (d.views().first { it is TimePicker } as TimePicker).run { hour = if (hour == 15) 16 else 15 }
         d.tap("Done")
         val newReturn = d.text("drop_off_date_time_tv")
         assertNotEquals(bookedReturn, newReturn)
