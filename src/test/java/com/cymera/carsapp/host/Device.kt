@@ -372,9 +372,64 @@ class Device {
         return settle()
     }
 
-    /** Sets the stars of the rating bar [idName], as a finger sliding over it does. */
-    fun rate(idName: String, stars: Float): Device {
-        (findId(idName) as? android.widget.RatingBar ?: throw AssertionError("No rating bar @id/$idName\n${screen()}")).rating = stars
+    /** The user taps the star of the rating bar on screen that gives [stars] (a touch, so the bar reports it as the user's). */
+    fun tapStar(stars: Int): Device {
+        val bar = views().filterIsInstance<android.widget.RatingBar>().singleOrNull(View::isShown)
+            ?: throw AssertionError("No rating bar on screen\n${screen()}")
+        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (stars - 0.5f) / bar.numStars
+        val t = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, x, bar.height / 2f, 0))
+        }
+        return settle()
+    }
+
+    /** Scrolls the lists on screen, row by row as a finger would, until [text] shows. */
+    fun reveal(text: String): Device {
+        for (list in views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>()) {
+            for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+                if (findText(text) != null) return this
+                list.scrollToPosition(i)
+                settle(quietSteps = 2)
+            }
+        }
+        if (findText(text) == null) throw AssertionError("No \"$text\" in any list\n${screen()}")
+        return this
+    }
+
+    /** A finger's tap on [view]: a touch down and up at its centre, for views that act on touches, not clicks. */
+    fun press(view: View): Device {
+        // the user scrolls it into sight first
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        settle(quietSteps = 2)
+        val at = IntArray(2)
+        view.getLocationInWindow(at)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val t = android.os.SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        return settle()
+    }
+
+    /** A finger's tap on the view showing [text]. */
+    fun press(text: String): Device = press(findText(text) ?: throw AssertionError("No \"$text\" on screen\n${screen()}"))
+
+    /** Draws a stroke with a finger across the view with id [idName]: down, moves, up. */
+    fun draw(idName: String): Device {
+        val view = findId(idName) ?: throw AssertionError("No view @id/$idName on screen\n${screen()}")
+        val at = IntArray(2)
+        view.getLocationInWindow(at)
+        val t = android.os.SystemClock.uptimeMillis()
+        val points = (0..10).map { i -> at[0] + view.width * (0.2f + 0.06f * i) to at[1] + view.height * (0.5f + if (i % 2 == 0) 0.2f else -0.2f) }
+        points.forEachIndexed { i, (x, y) ->
+            val action = when (i) {
+                0 -> android.view.MotionEvent.ACTION_DOWN
+                points.lastIndex -> android.view.MotionEvent.ACTION_UP
+                else -> android.view.MotionEvent.ACTION_MOVE
+            }
+            view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20L * i, action, x, y, 0))
+        }
         return settle()
     }
 

@@ -92,16 +92,3 @@ class ChatBotJobsTest {
             .also { it.waitFor<PrechatActivity>() }.waitForText("First name")
 }
 
-/** The user taps the star of the rating bar on screen that gives [stars] (a touch, so the bar reports it as the user's). */
-private fun Device.tapStar(stars: Int): Device {
-    val bar = views().filterIsInstance<RatingBar>().single(View::isShown)
-    val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (stars - 0.5f) / bar.numStars
-    val y = bar.height / 2f
-    val t = SystemClock.uptimeMillis()
-    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-        val event = MotionEvent.obtain(t, t, action, x, y, 0)
-        bar.dispatchTouchEvent(event)
-        event.recycle()
-    }
-    return settle()
-}

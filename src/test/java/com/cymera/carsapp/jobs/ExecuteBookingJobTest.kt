@@ -168,25 +168,6 @@ class ExecuteBookingJobTest {
 private fun Device.text(idName: String): String =
     ((findId(idName) ?: throw AssertionError("No view @id/$idName on screen\n${screen()}")) as TextView).text.toString()
 
-/** Scrolls the lists on screen, row by row as a finger would, until [text] shows. */
-private fun Device.reveal(text: String): Device {
-    for (list in views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>()) {
-        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-            if (findText(text) != null) return this
-            list.scrollToPosition(i)
-            settle(quietSteps = 2)
-        }
-    }
-    if (findText(text) == null) throw AssertionError("No \"$text\" in any list\n${screen()}")
-    return this
-}
-
-/** The list row (a RecyclerView's item) that shows [text]. */
-private fun Device.row(text: String): android.view.View =
-    views().filter { it.parent is androidx.recyclerview.widget.RecyclerView }.firstOrNull { item ->
-        views().any { v -> v is android.widget.TextView && v.text?.toString()?.contains(text) == true && within(v, item) }
-    } ?: throw AssertionError("No row \"$text\"\n${screen()}")
-
 /** Taps, with a finger, the view with id [idName] or showing [idName] inside the list row that shows [row]. */
 private fun Device.tapInRow(row: String, idName: String): Device {
     val rowView = row(row)
@@ -204,26 +185,6 @@ private fun within(v: android.view.View, ancestor: android.view.View): Boolean {
     return false
 }
 
-/** A finger's tap on [view]: a touch down and up at its centre, given to its window as the screen reports them. */
-private fun Device.press(view: android.view.View): Device {
-    // the user scrolls it into sight first
-    view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
-    settle(quietSteps = 2)
-    val root = view.rootView
-    val at = IntArray(2)
-    view.getLocationInWindow(at)
-    val x = at[0] + view.width / 2f
-    val y = at[1] + view.height / 2f
-    val t = android.os.SystemClock.uptimeMillis()
-    root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
-    root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
-    return settle()
-}
-
-/** A finger's tap on the view showing [text]. */
-private fun Device.press(text: String): Device =
-    press(findText(text) ?: throw AssertionError("No \"$text\" on screen\n${screen()}"))
-
 /** The web page on screen finishes loading, as the renderer would report it, after its address is fetched. */
 private fun Device.pageLoaded(): Device {
     val web = views().filterIsInstance<android.webkit.WebView>().first()
@@ -235,21 +196,3 @@ private fun Device.pageLoaded(): Device {
     return settle()
 }
 
-/** Draws a stroke with a finger across the view with id [idName]: down, moves, up. */
-private fun Device.draw(idName: String): Device {
-    val view = findId(idName) ?: throw AssertionError("No view @id/$idName on screen\n${screen()}")
-    val root = view.rootView
-    val at = IntArray(2)
-    view.getLocationInWindow(at)
-    val t = android.os.SystemClock.uptimeMillis()
-    val points = (0..10).map { i -> at[0] + view.width * (0.2f + 0.06f * i) to at[1] + view.height * (0.5f + if (i % 2 == 0) 0.2f else -0.2f) }
-    points.forEachIndexed { i, (x, y) ->
-        val action = when (i) {
-            0 -> android.view.MotionEvent.ACTION_DOWN
-            points.lastIndex -> android.view.MotionEvent.ACTION_UP
-            else -> android.view.MotionEvent.ACTION_MOVE
-        }
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20L * i, action, x, y, 0))
-    }
-    return settle()
-}

@@ -102,7 +102,7 @@ class InquiryJobsTest {
         val closed = { Device.backend().inquiries(SARA).first { (it["Comment"] as? JsonPrimitive)?.asString?.startsWith("I was charged twice") == true } }
         assertTrue(closed()["Rate"].isJsonNull)
 
-        device.rate("rate_bar", 4f)
+        device.tapStar(4)
         device.type("Comment (optional)", "Quick refund").tap("Send")
         device.waitForText("Thank you for your rating.")
         assertEquals(4, closed()["Rate"].asJsonObject["Value"].asInt)
