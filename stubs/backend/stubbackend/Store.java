@@ -149,6 +149,8 @@ final class Store {
     final Set<String> anonymousFcmTokens = new LinkedHashSet<>();
     /** The technician of each dispatched road-assistance request: {latitude, longitude}. */
     final Map<Integer, double[]> technicians = new LinkedHashMap<>();
+    /** Analytics events the app's Oracle CX core delivered to the collection endpoint, oldest first. */
+    final List<Map<String, String>> collectedEvents = new ArrayList<>();
 
     final AtomicInteger ids = new AtomicInteger(5000);
     private final SecureRandom random = new SecureRandom();

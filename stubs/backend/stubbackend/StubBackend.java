@@ -181,6 +181,17 @@ public final class StubBackend {
         }
     }
 
+    /** The analytics events the app's Oracle CX core delivered, oldest first: each event's
+     *  parameters (dcsuri, wt.ti, its custom data, ...) with its batch's static ones and the
+     *  account GUID it was sent for ("account"). */
+    public List<Map<String, String>> collectedEvents() {
+        synchronized (store) {
+            List<Map<String, String>> copy = new ArrayList<>();
+            for (Map<String, String> e : store.collectedEvents) copy.add(new LinkedHashMap<>(e));
+            return copy;
+        }
+    }
+
     /** Sends a one-time code: kept for lastOtp under each key and printed, as a phone shows it. */
     String sendOtp(String code, String... keys) {
         for (String k : keys) {
@@ -218,6 +229,8 @@ public final class StubBackend {
                     Api.Req r = new Api.Req(ex.getRequestMethod().toUpperCase(Locale.ROOT), path.substring(API_PREFIX.length()),
                             ex.getRequestURI().getRawQuery(), new String(bodyBytes, StandardCharsets.UTF_8), headers);
                     res = dispatch(r);
+                } else if (lower.startsWith(Collector.PREFIX)) {
+                    res = Collector.serve(store, ex.getRequestMethod().toUpperCase(Locale.ROOT), path, bodyBytes, headers);
                 } else {
                     res = Pages.serve(this, ex.getRequestMethod().toUpperCase(Locale.ROOT), path, ex.getRequestURI().getRawQuery(),
                             bodyBytes, headers);

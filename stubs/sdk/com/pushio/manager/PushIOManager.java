@@ -6,6 +6,11 @@
 // under /pushio/registration, trackEvent as custom events under /pushio/<event type>, and handled
 // pushes as notification events. Rich-push display keeps simple local state: with the delay set,
 // the last handled push waits until showRichPushMessage.
+// The real SDK reads where the collector sends from its configuration file (pushio_config.json in
+// the app's assets, made by the vendor's console; not in this repository). This one gives the core
+// the collection endpoint of the backend that the JVM property app.backend.origin names
+// (<origin>/v3/<account GUID>, the GUID of the form the core accepts); unset, the core gets no
+// endpoint and keeps the events in its database, as without that file.
 package com.pushio.manager;
 
 import android.content.Context;
@@ -13,6 +18,7 @@ import android.content.Context;
 import com.google.firebase.messaging.RemoteMessage;
 import com.oracle.cx.mobilesdk.ORABaseDataCollector;
 import com.oracle.cx.mobilesdk.ORAEventMeta;
+import com.oracle.cx.mobilesdk.constants.ORABaseConfigKeys;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,6 +32,8 @@ public class PushIOManager {
     private static final String KEY_ENGAGEMENT_ID = "ei";
     private static final String EVENT_PATH_PREFIX = "/pushio/";
     private static final String EVENT_TYPE = "PushIO";
+    private static final String COLLECTION_PATH = "/v3";
+    private static final String ACCOUNT_GUID = "pushio0001";
 
     private static PushIOManager sInstance;
 
@@ -53,7 +61,15 @@ public class PushIOManager {
         mOracleCXAccountId = accountId;
     }
 
+    /**
+     * Gives the Oracle CX core its collection endpoint (when a backend is named), then registers.
+     */
     public synchronized void registerApp(boolean useLocation) {
+        String origin = System.getProperty("app.backend.origin");
+        if (origin != null) {
+            collector().setSetting(ORABaseConfigKeys.END_POINT_CONFIG, "[{\"ora_dc_collection_url\":\"" + origin
+                    + COLLECTION_PATH + "\",\"ora_dc_account_guid\":\"" + ACCOUNT_GUID + "\"}]", false);
+        }
         mRegistered = true;
         mUseLocation = useLocation;
         sendRegistration();

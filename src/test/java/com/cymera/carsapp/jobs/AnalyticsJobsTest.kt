@@ -1,0 +1,82 @@
+package com.cymera.carsapp.jobs
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.BatteryManager
+import com.appsflyer.AppsFlyerLib
+import com.cymera.carsapp.host.Device
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.oracle.cx.mobilesdk.ORABaseDataCollector
+import com.pushio.manager.PushIOManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+
+/** Jobs 34 (analytics: Firebase, AppsFlyer, PushIO → Oracle CX core), 35 (deep links), 36 (in-app update). */
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsJobsTest {
+
+    @Test
+    fun job34_cancellingABookingSendsItsFunnelStepThroughPushIOAndTheOracleCoreToTheCollector() {
+        val c = BookingsJobsTest.Customer.register()
+        val booking = c.book(hoursAhead = 900, days = 2, payNow = false)
+        val device = Device().onlineAndCharged().launch().logIn(c.email).tap("Bookings")
+
+        val firebase = FirebaseAnalytics.getLoggedEvents().size
+        val appsFlyer = AppsFlyerLib.getInstance().loggedEvents.size
+        device.scrollTo("#${booking.number}").tap("Booking options").tapMenuItem("Cancel booking").tap("Yes")
+        device.waitForText("Your booking has been cancelled.")
+        val done = "success_screen_cancelled_booking"
+        assertTrue(FirebaseAnalytics.getLoggedEvents().drop(firebase).any { it.name == done })
+        assertTrue(AppsFlyerLib.getInstance().loggedEvents.drop(appsFlyer).any { it.name == done })
+
+        // The core keeps the step in its event database until its send interval passes
+        val isTheCancel = { e: Map<String, String> -> e["booking.bookingId"] == booking.number }
+        assertTrue(ORABaseDataCollector.getInstance(device.app).eventsCount > 0)
+        assertTrue(Device.backend().collectedEvents().none(isTheCancel))
+        val event = device.sendIntervalPasses().collected(isTheCancel)
+        assertEquals("/pushio/\$Searched", event["dcsuri"])
+        assertEquals("cancel", event["booking.bookingStep"])
+        assertEquals("cancelled", event["booking.bookingStatus"])
+        assertEquals("pushio0001", event["account"])
+    }
+}
+
+/**
+ * The device's battery is charged and it is on a network, as a phone reports them from its start
+ * (the analytics core sends only then), and no core from an earlier test's app is left: Robolectric
+ * makes this test's Application (whose start already built a core, before the battery was there)
+ * but keeps static fields, so the next use of PushIO builds the core afresh, as a device process would.
+ */
+fun Device.onlineAndCharged(): Device {
+    app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
+        .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100))
+    val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+    for ((type, field) in listOf(ORABaseDataCollector::class.java to "baseDataCollector", PushIOManager::class.java to "sInstance"))
+        type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+    return this
+}
+
+/** The analytics core's send interval passes: it sends what its event database holds. */
+fun Device.sendIntervalPasses(): Device {
+    ORABaseDataCollector.getInstance(app).scheduleSend()
+    return this
+}
+
+/** The first event the collection endpoint received that [matches], waiting for it to arrive. */
+fun Device.collected(matches: (Map<String, String>) -> Boolean): Map<String, String> {
+    var found: Map<String, String>? = null
+    waitFor("the analytics event at the collection endpoint") {
+        found = Device.backend().collectedEvents().firstOrNull(matches)
+        found != null
+    }
+    return found!!
+}
