@@ -115,13 +115,12 @@ public class AppsFlyerLib {
     }
 
     /**
-     * Each launching intent is resolved once. The listener is called on the main thread after the
-     * current work, as the real SDK answers asynchronously.
+     * Each launching intent is resolved once. The answer comes on the main thread after the
+     * current work, as the real SDK answers asynchronously, to the listener subscribed by then.
      */
     private void resolveDeepLink() {
-        final DeepLinkListener listener = mDeepLinkListener;
         Activity activity = mCurrentActivity.get();
-        if (mApplication == null || listener == null || activity == null) {
+        if (mApplication == null || mDeepLinkListener == null || activity == null) {
             return;
         }
         Intent intent = activity.getIntent();
@@ -141,7 +140,7 @@ public class AppsFlyerLib {
         mMainHandler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onDeepLinking(result);
+                mDeepLinkListener.onDeepLinking(result);
             }
         });
     }

@@ -4,17 +4,23 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.net.Uri
 import android.os.BatteryManager
 import com.appsflyer.AppsFlyerLib
 import com.cymera.carsapp.host.Device
+import com.cymera.carsapp.view.activity.MainActivity
+import com.cymera.carsapp.view.activity.NotificationsActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.oracle.cx.mobilesdk.ORABaseDataCollector
 import com.pushio.manager.PushIOManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
@@ -46,6 +52,36 @@ class AnalyticsJobsTest {
         assertEquals("cancelled", event["booking.bookingStatus"])
         assertEquals("pushio0001", event["account"])
     }
+
+    @Test
+    fun job35_36_deepLinksFromTheLauncherOpenAUsersScreensAndTheUpdateCheckOffersNothing() {
+        val c = BookingsJobsTest.Customer.register()
+        val cancelled = c.book(hoursAhead = 950, days = 2, payNow = false)
+        c.cancel(cancelled)
+        Device().launch().logIn(c.email)
+
+        val notifications = Device().launch(link("notifications"))
+        notifications.waitFor<NotificationsActivity>()
+        // Its in-app update check finds no update to offer: the screen stays
+        assertTrue(notifications.settle().activity is NotificationsActivity)
+
+        // The old bookings, where a cancelled one is listed (the active ones do not show it)
+        val bookings = Device().launch(link("booking_list_cancelled"))
+        bookings.waitFor<MainActivity>()
+        assertTrue(bookings.screen(), bookings.listed("#${cancelled.number}"))
+    }
+
+    @Test
+    fun job35_aDeepLinkToAUsersScreenTakesAGuestToTheAccountTab() {
+        val device = Device().launch(link("profile"))
+        device.waitFor<MainActivity>()
+        assertNotNull(device.screen(), device.findText("Login"))
+        assertNotNull(device.findText("Register"))
+    }
+
+    private fun link(value: String): Intent =
+        RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName)!! }
+            .setData(Uri.parse("https://links.example/open?deep_link_value=$value"))
 }
 
 /**
