@@ -2,8 +2,8 @@
 // endpoint that the app's Oracle CX core (com.oracle.cx.mobilesdk) sends its event batches to,
 // POST <collection URL>/<account GUID> (the path /v3/<account GUID>), a gzip-compressed JSON
 // {"static": {...}, "events": [{...}, ...]}. It keeps every event, with the batch's static
-// parameters and the account it came for ("account"), and prints a line per event, so a run can
-// read what arrived.
+// parameters and the account it came for ("account"), and prints a line per event (its path and
+// custom parameters), so a run can read what arrived.
 package stubbackend;
 
 import com.google.gson.JsonElement;
@@ -42,7 +42,11 @@ final class Collector {
             for (Map.Entry<String, JsonElement> p : e.getAsJsonObject().entrySet()) event.put(p.getKey(), text(p.getValue()));
             event.put("account", account);
             s.collectedEvents.add(event);
-            System.out.println("Analytics event collected for " + account + ": " + event.get("dcsuri") + " " + event.get("wt.ti"));
+            StringBuilder line = new StringBuilder("Analytics event collected for " + account + ": " + event.get("dcsuri"));
+            for (Map.Entry<String, String> p : event.entrySet())
+                if (!p.getKey().startsWith("wt.") && !p.getKey().equals("dcsuri") && !p.getKey().equals("account"))
+                    line.append(' ').append(p.getKey()).append('=').append(p.getValue());
+            System.out.println(line);
             count++;
         }
         return Api.Res.bytes("application/json; charset=utf-8", ("{\"received\":" + count + "}").getBytes(StandardCharsets.UTF_8));

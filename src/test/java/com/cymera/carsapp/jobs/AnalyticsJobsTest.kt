@@ -29,28 +29,36 @@ import org.robolectric.shadows.ShadowNetworkInfo
 class AnalyticsJobsTest {
 
     @Test
-    fun job34_cancellingABookingSendsItsFunnelStepThroughPushIOAndTheOracleCoreToTheCollector() {
+    fun job34_eachCancelledBookingSendsItsFunnelStepThroughPushIOAndTheOracleCoreToTheCollector() {
         val c = BookingsJobsTest.Customer.register()
-        val booking = c.book(hoursAhead = 900, days = 2, payNow = false)
-        val device = Device().onlineAndCharged().launch().logIn(c.email).tap("Bookings")
-
-        val firebase = FirebaseAnalytics.getLoggedEvents().size
-        val appsFlyer = AppsFlyerLib.getInstance().loggedEvents.size
-        device.scrollTo("#${booking.number}").tap("Booking options").tapMenuItem("Cancel booking").tap("Yes")
-        device.waitForText("Your booking has been cancelled.")
-        val done = "success_screen_cancelled_booking"
-        assertTrue(FirebaseAnalytics.getLoggedEvents().drop(firebase).any { it.name == done })
-        assertTrue(AppsFlyerLib.getInstance().loggedEvents.drop(appsFlyer).any { it.name == done })
-
-        // The core keeps the step in its event database until its send interval passes
-        val isTheCancel = { e: Map<String, String> -> e["booking.bookingId"] == booking.number }
-        assertTrue(ORABaseDataCollector.getInstance(device.app).eventsCount > 0)
-        assertTrue(Device.backend().collectedEvents().none(isTheCancel))
-        val event = device.sendIntervalPasses().collected(isTheCancel)
-        assertEquals("/pushio/\$Searched", event["dcsuri"])
-        assertEquals("cancel", event["booking.bookingStep"])
-        assertEquals("cancelled", event["booking.bookingStatus"])
-        assertEquals("pushio0001", event["account"])
+        val numbers = listOf(c.book(hoursAhead = 900, days = 2, payNow = false), c.book(hoursAhead = 960, days = 2, payNow = false))
+            .map { it.number }
+        val device = Device().onlineAndCharged().launch().logIn(c.email)
+        // The core sends what its event database holds at each send interval (a minute; a second here)
+        device.sendInterval(1000)
+        try {
+            device.tap("Bookings")
+            val firebase = FirebaseAnalytics.getLoggedEvents().size
+            val appsFlyer = AppsFlyerLib.getInstance().loggedEvents.size
+            val sent = ArrayList<String>()
+            for (i in numbers.indices) {
+                // the first booking listed, then the one left
+                device.tap("Booking options").tapMenuItem("Cancel booking").tap("Yes")
+                device.waitForText("Your booking has been cancelled.")
+                val event = device.collected { it["booking.bookingId"] in numbers && it["booking.bookingId"] !in sent }
+                assertEquals("/pushio/\$Searched", event["dcsuri"])
+                assertEquals("cancel", event["booking.bookingStep"])
+                assertEquals("cancelled", event["booking.bookingStatus"])
+                assertEquals("pushio0001", event["account"])
+                sent.add(event["booking.bookingId"]!!)
+                device.tap("OK")
+            }
+            val done = "success_screen_cancelled_booking"
+            assertEquals(2, FirebaseAnalytics.getLoggedEvents().drop(firebase).count { it.name == done })
+            assertEquals(2, AppsFlyerLib.getInstance().loggedEvents.drop(appsFlyer).count { it.name == done })
+        } finally {
+            device.sendInterval(60_000)
+        }
     }
 
     @Test
@@ -101,9 +109,9 @@ fun Device.onlineAndCharged(): Device {
     return this
 }
 
-/** The analytics core's send interval passes: it sends what its event database holds. */
-fun Device.sendIntervalPasses(): Device {
-    ORABaseDataCollector.getInstance(app).scheduleSend()
+/** Sets the analytics core's send interval (its setting ora_dc_send_interval_millis, a minute by default). */
+fun Device.sendInterval(millis: Int): Device {
+    ORABaseDataCollector.getInstance(app).setSetting("ora_dc_send_interval_millis", millis.toString(), false)
     return this
 }
 

@@ -127,6 +127,8 @@ class StartupActivity : BaseActivity() {
     }
 
     private fun checkForFCMToken(){
+        // A deep link has already opened its screen and finished this one: the flow stops here.
+        if (isFinishing) return
         val oldToken = vm.getFcmToken()
         when {
             // Firebase is asked for a token only when none is stored. A stored token skips
