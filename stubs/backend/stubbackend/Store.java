@@ -151,6 +151,11 @@ final class Store {
     final Map<Integer, double[]> technicians = new LinkedHashMap<>();
     /** Analytics events the app's Oracle CX core delivered to the collection endpoint, oldest first. */
     final List<Map<String, String>> collectedEvents = new ArrayList<>();
+    /** The chat bot's conversation script (bot-script.json, beside the seed file). */
+    final JsonObject botScript;
+    /** What the chat bot received: each message as sent, and each rating form submitted. */
+    final List<JsonObject> botMessages = new ArrayList<>();
+    final List<JsonObject> botRatings = new ArrayList<>();
 
     final AtomicInteger ids = new AtomicInteger(5000);
     private final SecureRandom random = new SecureRandom();
@@ -158,6 +163,8 @@ final class Store {
     Store(Path seedFile, String origin) throws IOException {
         String text = Files.readString(seedFile, StandardCharsets.UTF_8).replace("{origin}", origin);
         seed = JsonParser.parseString(text).getAsJsonObject();
+        botScript = JsonParser.parseString(Files.readString(seedFile.resolveSibling("bot-script.json"), StandardCharsets.UTF_8)
+                .replace("{origin}", origin)).getAsJsonObject();
         loadState();
     }
 

@@ -4,6 +4,7 @@
 // HttpServer. The app reaches it when the JVM property app.backend.origin is set to origin().
 package stubbackend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -20,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -136,6 +138,28 @@ public final class StubBackend {
         }
     }
 
+    /** The bookings of the customer with this e-mail as the app reads them (GET Booking/Bookings:
+     *  BookingNumber, StatusId, TotalAmount, TotalPaidAmount, Extras, ...), newest pick-up first. */
+    public JsonArray bookingsOf(String email) {
+        synchronized (store) {
+            Store.User u = store.userByEmail(email);
+            JsonArray out = new JsonArray();
+            if (u == null) return out;
+            List<Store.Booking> mine = new ArrayList<>();
+            for (Store.Booking b : store.bookings.values()) if (b.userId == u.id) mine.add(b);
+            mine.sort((a, b) -> Long.compare(b.start, a.start));
+            for (Store.Booking b : mine) out.add(Bookings.bookingOut(store, b, "en"));
+            return out;
+        }
+    }
+
+    /** Puts [amount] on the wallet of the customer with this e-mail, as a refund would. */
+    public void creditWallet(String email, double amount) {
+        synchronized (store) {
+            store.creditWallet(store.userByEmail(email), amount, 365);
+        }
+    }
+
     /** Whether the user with this e-mail has the device token subscribed to pushes
      *  (FCMNotification/Subscription, /UnSubscription). */
     public boolean fcmTokenSubscribed(String email, String token) {
@@ -156,6 +180,24 @@ public final class StubBackend {
             m.put("Latitude", p[0]);
             m.put("Longitude", p[1]);
             return m;
+        }
+    }
+
+    /** A user's inquiries as the app reads one (Feedback/Feedback/{id}), newest first, each with
+     *  the form values it was sent with (FieldsValues). */
+    public List<JsonObject> inquiries(String email) {
+        synchronized (store) {
+            Store.User u = store.userByEmail(email);
+            List<JsonObject> out = new ArrayList<>();
+            if (u == null) return out;
+            for (Store.Inquiry q : store.inquiries.values()) {
+                if (q.userId != u.id) continue;
+                JsonObject o = Inquiries.inquiryOut(store, q, "en", true);
+                o.add("FieldsValues", q.fieldValues.deepCopy());
+                out.add(o);
+            }
+            out.sort((a, b) -> Integer.compare(b.get("Id").getAsInt(), a.get("Id").getAsInt()));
+            return out;
         }
     }
 
@@ -189,6 +231,48 @@ public final class StubBackend {
             List<Map<String, String>> copy = new ArrayList<>();
             for (Map<String, String> e : store.collectedEvents) copy.add(new LinkedHashMap<>(e));
             return copy;
+        }
+    }
+
+    /** What the chat bot was sent, oldest first: each message's sender id, text, metadata ("CARD"
+     *  for a card button) and the profile fields that came with it. */
+    public List<Map<String, Object>> botMessages() {
+        synchronized (store) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (JsonObject req : store.botMessages) {
+                JsonObject msg = req.has("message") && req.get("message").isJsonObject() ? req.getAsJsonObject("message") : new JsonObject();
+                Map<String, String> profile = new LinkedHashMap<>();
+                if (req.has("profile") && req.get("profile").isJsonArray())
+                    for (JsonElement e : req.getAsJsonArray("profile"))
+                        if (e.isJsonObject()) e.getAsJsonObject().entrySet().forEach(f -> profile.put(f.getKey(), Api.str(f.getValue())));
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("Sender", req.has("sender") && req.get("sender").isJsonObject() ? Api.str(Api.member(req.getAsJsonObject("sender"), "id")) : null);
+                m.put("Text", Api.str(Api.member(msg, "text")));
+                m.put("Metadata", Api.str(Api.member(msg, "metadata")));
+                m.put("Profile", profile);
+                out.add(m);
+            }
+            return out;
+        }
+    }
+
+    /** The rating forms sent on leaving the chat, oldest first: sender id and, by question, the
+     *  answer given ("" when left out). */
+    public List<Map<String, Object>> botRatings() {
+        synchronized (store) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (JsonObject form : store.botRatings) {
+                Map<String, String> answers = new LinkedHashMap<>();
+                for (JsonElement e : form.getAsJsonArray("questions")) {
+                    String question = Api.str(Api.member(e.getAsJsonObject(), "question"));
+                    if (question != null) answers.put(question, Objects.toString(Api.str(Api.member(e.getAsJsonObject(), "answer")), ""));
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("Sender", Api.str(Api.member(form, "sender_id")));
+                m.put("Answers", answers);
+                out.add(m);
+            }
+            return out;
         }
     }
 
@@ -237,6 +321,10 @@ public final class StubBackend {
                 }
             }
             if (log) System.out.println("stub-backend " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + res.status);
+            if (res.delayMs > 0) Thread.sleep(res.delayMs);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return;
         } catch (RuntimeException e) {
             e.printStackTrace();
             res = Api.Res.json(Api.failure(new Api.Fail("500", "Internal error: " + e), "", false));

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.cymera.carsapp.host
 
 import android.app.Activity
@@ -10,6 +12,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +46,13 @@ class Device {
         // process would.
         androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java
             .getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        // Compose's infinite animations (a popup polls its place on screen every frame) would keep
+        // the looper busy for ever: they stop, as Compose's own test rule has them.
+        val policy = object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R =
+                throw kotlin.coroutines.cancellation.CancellationException("no infinite animations under the host")
+        }
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(policy) }
     }
 
     /** Intents the app handed to other apps (browser, dialer, mail, camera, ...). */
@@ -54,11 +73,25 @@ class Device {
     /** Launches [intent] (the launcher by default) and lets its start flow hand over to the next screen. */
     fun launch(intent: Intent? = null): Device {
         backend()
+        // a new app process: the booking in progress and the session caches start empty
+        com.cymera.carsapp.entity.model.BookingCycleModel.destroy()
+        com.cymera.carsapp.util.DataSessionManager.destroyDataOnSession()
         start(intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!, null, -1)
         val first = stack.last()
         waitFor("the start flow to leave ${first.controller.get().javaClass.simpleName}") {
             stack.lastOrNull() !== first
         }
+        return settle()
+    }
+
+    /** Logs [email] in through the log-in screen the start flow shows (after on-boarding), launching first if needed. */
+    fun logIn(email: String, password: String = "Passw0rd!"): Device {
+        if (stack.isEmpty()) launch()
+        if (activity !is com.cymera.carsapp.view.activity.authenticate.LoginActivity) {
+            tap("Skip").waitFor<com.cymera.carsapp.view.activity.authenticate.LoginActivity>()
+        }
+        type("Email", email).type("Password", password).tap("Log in")
+        waitFor<com.cymera.carsapp.view.activity.MainActivity>()
         return settle()
     }
 
@@ -93,7 +126,7 @@ class Device {
     }
 
     fun waitForText(text: String, maxMs: Long = 20_000): Device =
-        waitFor("text \"$text\"", maxMs) { findText(text) != null }
+        waitFor("text \"$text\"", maxMs) { findText(text) != null || composeNode(text) != null }
 
     private fun start(intent: Intent, caller: Entry?, requestCode: Int) {
         if (System.getProperty("device.trace") != null) println("DEVICE start $intent from ${caller?.controller?.get()}")
@@ -116,7 +149,10 @@ class Device {
         }
         val below = stack.lastOrNull()
         below?.controller?.pause()
-        val controller = Robolectric.buildActivity(cls, intent).setup()
+        val controller = Robolectric.buildActivity(cls, intent).also {
+            // an activity started for a result knows its caller, as Android tells it
+            if (caller != null && requestCode >= 0) shadowOf(it.get()).setCallingActivity(caller.controller.get().componentName)
+        }.setup()
         stack.add(Entry(controller, intent, requestCode, caller))
         below?.controller?.stop()
     }
@@ -186,7 +222,8 @@ class Device {
     /** Taps the options-menu item (toolbar action) with id [idName] of the top activity. */
     fun menu(idName: String): Device {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        if (!shadowOf(activity).clickMenuItem(id)) throw AssertionError("No menu item @id/$idName\n${screen()}")
+        if (id == 0) throw AssertionError("No menu item @id/$idName\n${screen()}")
+        shadowOf(activity).clickMenuItem(id) // whether or not the screen reports it consumed
         return settle()
     }
 
@@ -229,10 +266,116 @@ class Device {
         return views().firstOrNull { it.id == id && id != 0 }
     }
 
-    /** Taps the view showing [text] (or its nearest clickable ancestor). */
+    /** Taps the view showing [text] (or its nearest clickable ancestor), else the Compose element showing it. */
     fun tap(text: String): Device {
-        val view = findText(text) ?: throw AssertionError("No \"$text\" on screen\n${screen()}")
+        val view = findText(text) ?: return tapCompose(text)
         return click(view)
+    }
+
+    private fun SemanticsNode.tree(): List<SemanticsNode> = listOf(this) + children.flatMap { it.tree() }
+
+    private fun SemanticsNode.texts(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    /** Compose content on screen, top window first: each root with its semantics nodes. */
+    private fun composeNodes(): List<Pair<RootForTest, SemanticsNode>> =
+        roots().reversed().flatMap { root -> all(root) }.filterIsInstance<RootForTest>()
+            .flatMap { r -> r.semanticsOwner.rootSemanticsNode.tree().map { r to it } }
+
+    fun composeTexts(): List<String> = composeNodes().flatMap { it.second.texts() }
+
+    fun composeNode(text: String): Pair<RootForTest, SemanticsNode>? =
+        composeNodes().firstOrNull { (_, n) -> n.texts().any { it.equals(text, ignoreCase = true) } }
+            ?: composeNodes().firstOrNull { (_, n) -> n.texts().any { it.contains(text, ignoreCase = true) } }
+
+    /** Touches the Compose element showing [text] at its centre, as a finger does. */
+    private fun tapCompose(text: String): Device {
+        val (root, node) = composeNode(text) ?: throw AssertionError("No \"$text\" on screen\n${screen()}")
+        val view = (root as ViewRootForTest).view.rootView
+        val bounds = node.boundsInWindow
+        val x = (bounds.left + bounds.right) / 2
+        val y = (bounds.top + bounds.bottom) / 2
+        val down = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        // The finger rests a few frames (the pressed state shows) before it lifts
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(80))
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0))
+        return settle()
+    }
+
+    /** The list row (a RecyclerView item) showing [text], scrolled into view. */
+    fun row(text: String): View {
+        for (list in views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>()) {
+            for (i in -1 until (list.adapter?.itemCount ?: 0)) {
+                if (i >= 0) list.scrollToPosition(i).also { settle(quietSteps = 2) }
+                views().filter { it is TextView && it.text.toString().contains(text, true) }
+                    .firstNotNullOfOrNull { found -> generateSequence(found) { it.parent as? View }.firstOrNull { it.parent is androidx.recyclerview.widget.RecyclerView } }
+                    ?.let { return it }
+            }
+        }
+        throw AssertionError("No row \"$text\" on screen\n${screen()}")
+    }
+
+    /** Taps "Book now" in the row showing [text] (a car, a branch). */
+    fun tapBookNowOf(text: String): Device {
+        val button = all(row(text)).firstOrNull { it is TextView && it.text.toString().equals("Book now", true) && it.isShown }
+            ?: throw AssertionError("No Book now by \"$text\"\n${screen()}")
+        button.performClick()
+        return settle()
+    }
+
+    /** The user picks [start]..[end] in the range calendar: its Dart side sends the pick over its channel. */
+    fun pickDates(start: java.util.Calendar, end: java.util.Calendar): Device {
+        val view = views().filterIsInstance<io.flutter.embedding.android.FlutterView>().firstOrNull()
+            ?: throw AssertionError("No calendar on screen\n${screen()}")
+        val fmt = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US)
+        view.attachedFlutterEngine!!.dartExecutor.dispatch(
+            "yelo.calendar/rangeCalendar2",
+            io.flutter.plugin.common.MethodCall("sendSelectedDateRangesMethodName", mapOf("START_DATE" to fmt.format(start.time), "END_DATE" to fmt.format(end.time))),
+            object : io.flutter.plugin.common.MethodChannel.Result {
+                override fun success(result: Any?) {}
+                override fun error(errorCode: String?, errorMessage: String?, errorDetails: Any?) {}
+                override fun notImplemented() {}
+            })
+        return settle()
+    }
+
+    /** The user turns the pick-up and drop-off wheels to these hours (on the hour, 0-23). */
+    fun setTimes(pickupHour: Int, dropOffHour: Int): Device {
+        for ((id, hour) in listOf("pickup_time_picker" to pickupHour, "drop_off_time_picker" to dropOffHour)) {
+            val picker = findId(id) as? android.widget.TimePicker ?: throw AssertionError("No time wheels on screen\n${screen()}")
+            fun wheel(name: String) = picker.findViewById<android.widget.NumberPicker>(
+                android.content.res.Resources.getSystem().getIdentifier(name, "id", "android"))!!
+            scroll(wheel("minute"), 0) // first: going past :30 to :00 moves the hour on, as on a device
+            scroll(wheel("amPm"), if (hour < 12) 0 else 1)
+            // the 12-hour wheel shows 01..12 at positions 0..11, as the app's picker lays it out
+            scroll(wheel("hour"), (if (hour % 12 == 0) 12 else hour % 12) - 1)
+        }
+        return settle()
+    }
+
+    /** A finger scrolling [wheel] to [value]: the wheel reports the change as it would. */
+    private fun scroll(wheel: android.widget.NumberPicker, value: Int) {
+        android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(wheel, value, true)
+    }
+
+    /** The WebViews on screen finish loading their page, as the renderer would once it came (fetched here). */
+    fun finishPageLoads(): Device {
+        for (web in views().filterIsInstance<android.webkit.WebView>()) {
+            val shadow = shadowOf(web)
+            val url = shadow.lastLoadedUrl ?: continue
+            val status = (java.net.URL(url).openConnection() as java.net.HttpURLConnection).responseCode
+            if (status == 200) shadow.webViewClient.onPageFinished(web, url)
+        }
+        return settle()
+    }
+
+    /** Sets the stars of the rating bar [idName], as a finger sliding over it does. */
+    fun rate(idName: String, stars: Float): Device {
+        (findId(idName) as? android.widget.RatingBar ?: throw AssertionError("No rating bar @id/$idName\n${screen()}")).rating = stars
+        return settle()
     }
 
     fun tapId(idName: String): Device {
@@ -256,9 +399,11 @@ class Device {
 
     /** The map of the top screen (the Google Maps stand-in), once it is ready. */
     fun map(): com.google.android.gms.maps.GoogleMap {
-        val fragment = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
-            .flatMap { listOf(it) + it.childFragmentManager.fragments }
-            .filterIsInstance<com.google.android.gms.maps.SupportMapFragment>().first()
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val fragment = all((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+            .filterIsInstance<com.google.android.gms.maps.SupportMapFragment>().firstOrNull { it.isAdded && it.isVisible }
+            ?: throw AssertionError("No map\n${screen()}")
         var map: com.google.android.gms.maps.GoogleMap? = null
         fragment.getMapAsync { map = it }
         waitFor("the map") { map != null }
@@ -295,9 +440,30 @@ class Device {
     fun type(idName: String, text: String): Device {
         val field = (findId(idName) ?: views().firstOrNull {
             it is EditText && it.hint?.toString().equals(idName, ignoreCase = true)
-        }) as? EditText ?: throw AssertionError("No field $idName on screen\n${screen()}")
+        }) as? EditText ?: return typeCompose(idName, text)
         field.requestFocus()
         field.setText(text)
+        return settle(quietSteps = 3)
+    }
+
+    /** Types [text] key by key into the field that has the focus, as a keyboard does (code boxes move the focus on). */
+    fun keys(text: String): Device {
+        val map = android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD)
+        for (c in text) {
+            val field = roots().last().findFocus() as? EditText ?: throw AssertionError("No field has the focus\n${screen()}")
+            for (event in map.getEvents(charArrayOf(c))) field.dispatchKeyEvent(event)
+            settle(quietSteps = 2)
+        }
+        return settle()
+    }
+
+    /** Taps the Compose text field labelled [label] and types [text] into it. */
+    private fun typeCompose(label: String, text: String): Device {
+        tapCompose(label)
+        val (_, node) = composeNode(label)!!
+        val field = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?: throw AssertionError("No field $label on screen\n${screen()}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         return settle(quietSteps = 3)
     }
 
@@ -322,7 +488,7 @@ class Device {
                     if (v is android.widget.CompoundButton) "${if (v.isChecked) "[x]" else "[ ]"} ${v.text}" else v.text.toString()
                 else -> null
             }
-        }.map { it.replace('\n', ' ').trim() }.filter { it.isNotEmpty() }
+        }.plus(composeTexts()).map { it.replace('\n', ' ').trim() }.filter { it.isNotEmpty() }
         return "Screen: ${stack.lastOrNull()?.controller?.get()?.javaClass?.name}\n" +
             texts.joinToString("\n") { "  $it" }
     }
