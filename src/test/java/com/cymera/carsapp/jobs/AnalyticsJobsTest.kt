@@ -14,7 +14,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.oracle.cx.mobilesdk.ORABaseDataCollector
 import com.pushio.manager.PushIOManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
