@@ -223,6 +223,17 @@ public final class StubBackend {
         }
     }
 
+    /** The analytics events the app's Oracle CX core delivered, oldest first: each event's
+     *  parameters (dcsuri, wt.ti, its custom data, ...) with its batch's static ones and the
+     *  account GUID it was sent for ("account"). */
+    public List<Map<String, String>> collectedEvents() {
+        synchronized (store) {
+            List<Map<String, String>> copy = new ArrayList<>();
+            for (Map<String, String> e : store.collectedEvents) copy.add(new LinkedHashMap<>(e));
+            return copy;
+        }
+    }
+
     /** What the chat bot was sent, oldest first: each message's sender id, text, metadata ("CARD"
      *  for a card button) and the profile fields that came with it. */
     public List<Map<String, Object>> botMessages() {
@@ -302,6 +313,8 @@ public final class StubBackend {
                     Api.Req r = new Api.Req(ex.getRequestMethod().toUpperCase(Locale.ROOT), path.substring(API_PREFIX.length()),
                             ex.getRequestURI().getRawQuery(), new String(bodyBytes, StandardCharsets.UTF_8), headers);
                     res = dispatch(r);
+                } else if (lower.startsWith(Collector.PREFIX)) {
+                    res = Collector.serve(store, ex.getRequestMethod().toUpperCase(Locale.ROOT), path, bodyBytes, headers);
                 } else {
                     res = Pages.serve(this, ex.getRequestMethod().toUpperCase(Locale.ROOT), path, ex.getRequestURI().getRawQuery(),
                             bodyBytes, headers);
