@@ -3,6 +3,7 @@ package com.cymera.carsapp.host
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -23,7 +24,12 @@ import java.io.File
 class AppStart {
     @Test
     fun start() {
-        val device = Device().launch()
+        // -Dapp.link=<deep_link_value>: the launcher opens with a deep link, as from a tapped link
+        val link = System.getProperty("app.link")
+        val device = Device().launch(link?.let {
+            RuntimeEnvironment.getApplication().run { packageManager.getLaunchIntentForPackage(packageName)!! }
+                .setData(android.net.Uri.parse("https://links.example/open?deep_link_value=$it"))
+        })
         println(device.screen())
         for (step in System.getProperty("app.actions", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val verb = step.substringBefore(':')

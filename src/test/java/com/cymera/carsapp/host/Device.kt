@@ -53,6 +53,13 @@ class Device {
                 throw kotlin.coroutines.cancellation.CancellationException("no infinite animations under the host")
         }
         WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(policy) }
+        // a phone that is charged and online, as the analytics core waits for both before it sends
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 80).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100))
+        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+            android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
+            android.net.NetworkInfo.State.CONNECTED))
     }
 
     /** Intents the app handed to other apps (browser, dialer, mail, camera, ...). */
@@ -76,6 +83,10 @@ class Device {
         // a new app process: the booking in progress and the session caches start empty
         com.cymera.carsapp.entity.model.BookingCycleModel.destroy()
         com.cymera.carsapp.util.DataSessionManager.destroyDataOnSession()
+        // and its analytics core and push manager are built anew on first use, for this Application
+        for ((type, field) in listOf(com.oracle.cx.mobilesdk.ORABaseDataCollector::class.java to "baseDataCollector",
+                com.pushio.manager.PushIOManager::class.java to "sInstance"))
+            type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         start(intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!, null, -1)
         val first = stack.last()
         waitFor("the start flow to leave ${first.controller.get().javaClass.simpleName}") {

@@ -1,18 +1,14 @@
 package com.cymera.carsapp.jobs
 
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.Uri
-import android.os.BatteryManager
 import com.appsflyer.AppsFlyerLib
 import com.cymera.carsapp.host.Device
 import com.cymera.carsapp.view.activity.MainActivity
 import com.cymera.carsapp.view.activity.NotificationsActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.oracle.cx.mobilesdk.ORABaseDataCollector
-import com.pushio.manager.PushIOManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -21,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkInfo
 
 /** Jobs 34 (analytics: Firebase, AppsFlyer, PushIO → Oracle CX core), 35 (deep links), 36 (in-app update). */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +27,7 @@ class AnalyticsJobsTest {
         val c = BookingsJobsTest.Customer.register()
         val numbers = listOf(c.book(hoursAhead = 900, days = 2, payNow = false), c.book(hoursAhead = 960, days = 2, payNow = false))
             .map { it.number }
-        val device = Device().onlineAndCharged().launch().logIn(c.email)
+        val device = Device().launch().logIn(c.email)
         // The core sends what its event database holds at each send interval (a minute; a second here)
         device.sendInterval(1000)
         try {
@@ -89,23 +84,6 @@ class AnalyticsJobsTest {
     private fun link(value: String): Intent =
         RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName)!! }
             .setData(Uri.parse("https://links.example/open?deep_link_value=$value"))
-}
-
-/**
- * The device's battery is charged and it is on a network, as a phone reports them from its start
- * (the analytics core sends only then), and no core from an earlier test's app is left: Robolectric
- * makes this test's Application (whose start already built a core, before the battery was there)
- * but keeps static fields, so the next use of PushIO builds the core afresh, as a device process would.
- */
-fun Device.onlineAndCharged(): Device {
-    app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
-        .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100))
-    val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-    for ((type, field) in listOf(ORABaseDataCollector::class.java to "baseDataCollector", PushIOManager::class.java to "sInstance"))
-        type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-    return this
 }
 
 /** Sets the analytics core's send interval (its setting ora_dc_send_interval_millis, a minute by default). */

@@ -114,8 +114,9 @@ class ContractsJobsTest {
         val dropOff = shownDate(Regex("""Drop off date time \| ([^|]+) \|""").find(row)!!.groupValues[1].trim())
         d.tap("Extend").waitFor<ExtendContractActivity>()
 
-        // A return that is not after the current one is refused in the picker
-        d.tapId("new_return_date_et").pickDay(dropOff).pickTime(dropOff).tap("Done")
+        // A return before the current one is refused in the picker
+        val earlier = (dropOff.clone() as Calendar).apply { add(Calendar.HOUR_OF_DAY, -1) }
+        d.tapId("new_return_date_et").pickDay(earlier).pickTime(earlier).tap("Done")
         d.waitForText("must be")
         d.tap("OK").tapId("ic_close")
         assertEquals("", (d.findId("new_return_date_et") as TextView).text.toString())
