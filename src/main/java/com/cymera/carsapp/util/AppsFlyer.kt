@@ -168,14 +168,14 @@ object AppsFlyer {
     private fun openActiveContracts(context: Context) : Intent {
         val intent = Intent(context, MainActivity::class.java)
         intent.putExtra("navigate", YeloEnums.BottomNavigation.Contracts.destinationId)
-        intent.putExtra("active", true)
+        intent.putExtra("contract_status_id", YeloEnums.ContractStatus.Open.status)
         return intent
     }
 
     private fun openOldContracts(context: Context) : Intent {
         val intent = Intent(context, MainActivity::class.java)
         intent.putExtra("navigate", YeloEnums.BottomNavigation.Contracts.destinationId)
-        intent.putExtra("active", false)
+        intent.putExtra("contract_status_id", YeloEnums.ContractStatus.Closed.status)
         return intent
     }
 

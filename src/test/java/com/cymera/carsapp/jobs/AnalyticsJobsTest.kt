@@ -71,6 +71,13 @@ class AnalyticsJobsTest {
         val bookings = Device().launch(link("booking_list_cancelled"))
         bookings.waitFor<MainActivity>()
         assertTrue(bookings.screen(), bookings.listed("#${cancelled.number}"))
+
+        // The contracts list opens on its Open tab
+        val main = Device().launch(link("contracts_list")).waitFor<MainActivity>()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<androidx.navigation.fragment.NavHostFragment>()
+            .first().childFragmentManager.primaryNavigationFragment
+        assertTrue("$tab", tab is com.cymera.carsapp.view.fragment.navigation.MyContractsFragment)
+        assertEquals(210, tab!!.arguments?.getInt("contract_status_id"))
     }
 
     @Test
