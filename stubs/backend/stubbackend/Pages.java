@@ -205,7 +205,8 @@ final class Pages {
             }
             if (topic.has("text"))
                 list.add(envelope(s, req, text(topic.get("text").getAsString()
-                        .replace("{phone}", s.settings().get("CustomerServicePhone").getAsString()), null)));
+                        .replace("{phone}", s.settings().get("CustomerServicePhone").getAsString()),
+                        topic.has("quick_replies") ? topic.getAsJsonArray("quick_replies").deepCopy() : null)));
             if (topic.has("card")) list.add(envelope(s, req, card(topic.getAsJsonObject("card"))));
             return list;
         }
