@@ -158,7 +158,7 @@ final class Pages {
         private static Api.Res json(JsonElement e) { return Api.Res.json(e); }
 
         /** Answers one user message from the script, in the messenger shape the bot screen reads:
-         *  a shared location with the nearest branch; a topic's quick reply, keyword or card
+         *  a shared location with the nearest branch; a picked date or time with its note; a topic's quick reply, keyword or card
          *  payload with its text and card; else a greeting with the quick replies; anything else
          *  with the fallback. */
         static JsonArray reply(Store s, String requestJson) {
@@ -184,6 +184,10 @@ final class Pages {
                         .replace("{km}", String.format(Locale.ROOT, "%.1f", Lookups.distanceKm(best, lat, lng)))
                         .replace("{address}", best.get("Address").getAsString());
                 list.add(envelope(s, req, text(answer, null)));
+                return list;
+            }
+            if (said.matches("\\d{2}/\\d{2}/\\d{4}.*|\\d{2}:\\d{2} [AP]M")) {
+                list.add(envelope(s, req, text(script.get("picked").getAsString().replace("{said}", said), null)));
                 return list;
             }
             JsonObject topic = null;
