@@ -158,8 +158,9 @@ final class Pages {
         private static Api.Res json(JsonElement e) { return Api.Res.json(e); }
 
         /** Answers one user message from the script, in the messenger shape the bot screen reads:
-         *  a shared location with the nearest branch; a picked date or time with its note; a topic's quick reply, keyword or card
-         *  payload with its text and card; else a greeting with the quick replies; anything else
+         *  a shared location with the nearest branch; a picked date or time with a note and the
+         *  quick replies; a topic's quick reply, keyword or card payload with its text (and the
+         *  topic's own quick replies) and card; else a greeting with the quick replies; anything else
          *  with the fallback. */
         static JsonArray reply(Store s, String requestJson) {
             JsonObject req;
@@ -187,7 +188,7 @@ final class Pages {
                 return list;
             }
             if (said.matches("\\d{2}/\\d{2}/\\d{4}.*|\\d{2}:\\d{2} [AP]M")) {
-                list.add(envelope(s, req, text(script.get("picked").getAsString().replace("{said}", said), null)));
+                list.add(envelope(s, req, text(script.get("picked").getAsString().replace("{said}", said), choices(script))));
                 return list;
             }
             JsonObject topic = null;

@@ -1,6 +1,9 @@
 package com.cymera.carsapp.jobs
 
+import android.Manifest
+import android.os.Bundle
 import android.os.SystemClock
+import android.speech.SpeechRecognizer
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -15,6 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSpeechRecognizer
 
 /** Job 29: the chat bot — Contact us ▸ Chat, the pre-chat form for guests, the conversation with
  *  the bot stand-in (stubs/backend/bot-script.json) and the rating on leaving. */
@@ -85,6 +90,30 @@ class ChatBotJobsTest {
         val profile = backend.botMessages()[sent]["Profile"] as Map<*, *>
         assertEquals("sara.demo@example.com", profile["email"])
         assertEquals("Sara  Haddad", profile["UserFullName"])
+    }
+
+    @Test
+    fun theBotsDatePickerMapAndVoiceSendWhatTheUserPicksSharesAndSays() {
+        val backend = Device.backend()
+        val device = openChatAsGuest().grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.RECORD_AUDIO)
+            .location(24.6913, 46.6855)
+        device.type("First name", "Sam").tap("CHAT NOW").waitFor<ChatBotMainActivity>()
+        device.waitForText("Hello Sam!")
+
+        // the date and time the bot asks for: its picker's choice is sent and answered
+        device.tap("Book a car").tap("Pick a date").tap("Done").waitForText("Noted: ")
+        assertTrue(backend.botMessages().last()["Text"].toString().matches(Regex("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d [AP]M")))
+
+        // the map: the device's position goes to the bot, which names the nearest branch
+        device.tap("Nearest branch").tap("Share my location").tapId("map_ok_button")
+            .waitForText("The nearest branch is Riyadh Olaya")
+
+        // voice: the recognizer's words are sent as the user's message
+        device.tapId("lorveza_mic_button")
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+            .triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("contact")) })
+        device.waitForText("Call customer service on")
+        assertEquals("contact", backend.botMessages().last()["Text"])
     }
 
     private fun openChatAsGuest(): Device =
