@@ -376,9 +376,11 @@ class Device {
     fun finishPageLoads(): Device {
         for (web in views().filterIsInstance<android.webkit.WebView>()) {
             val shadow = shadowOf(web)
-            val url = shadow.lastLoadedUrl ?: continue
-            val status = (java.net.URL(url).openConnection() as java.net.HttpURLConnection).responseCode
-            if (status == 200) shadow.webViewClient.onPageFinished(web, url)
+            waitFor("the page to start loading") { shadow.lastLoadedUrl != null }
+            val url = shadow.lastLoadedUrl
+            val status = (java.net.URL(url).openConnection() as java.net.HttpURLConnection).run { responseCode.also { disconnect() } }
+            if (status != 200) throw AssertionError("$url answered $status")
+            shadow.webViewClient.onPageFinished(web, url)
         }
         return settle()
     }

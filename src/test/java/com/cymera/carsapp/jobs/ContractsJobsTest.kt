@@ -3,7 +3,6 @@ package com.cymera.carsapp.jobs
 import android.app.DownloadManager
 import android.content.res.Resources
 import android.view.View
-import android.webkit.WebView
 import android.widget.CalendarView
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -128,7 +127,7 @@ class ContractsJobsTest {
         d.type("current_odometer_et", "9500").tap("Confirm")
 
         d.waitFor<TermsAndConditionsActivity>()
-        d.pageLoaded().tap("Accept")
+        d.finishPageLoads().tap("Accept")
         d.waitFor<ExtendContractCostDetailsActivity>()
         d.waitForText("Qty 4 × 250.00") // one more day at the car's daily price
         assertEquals("1000.00 SAR", d.textOf("total_value_tv"))
@@ -197,14 +196,6 @@ class ContractsJobsTest {
     }
 
     private fun Device.textOf(idName: String): String = (findId(idName) as TextView).text.toString()
-
-    /** The WebView on screen finishes loading its page, as the renderer would report it. */
-    private fun Device.pageLoaded(): Device {
-        val web = views().filterIsInstance<WebView>().first()
-        waitFor("the page to start loading") { web.url != null }
-        shadowOf(web).webViewClient.onPageFinished(web, web.url)
-        return settle()
-    }
 
     /** Taps [day] on the calendar of the open date picker. */
     private fun Device.pickDay(day: Calendar): Device {

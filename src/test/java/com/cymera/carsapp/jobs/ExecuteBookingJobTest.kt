@@ -78,7 +78,7 @@ class ExecuteBookingJobTest {
         d.tap("Continue").waitFor<ContractInsurancePolicyActivity>()
         d.waitForText("Basic insurance").tap("Confirm").waitFor<ContractTermsAndConditionsActivity>()
         assertFalse("Accept waits for the page", d.findText("Accept")!!.isEnabled)
-        d.pageLoaded().tap("Accept").waitFor<ExecuteBookingSignatureActivity>()
+        d.finishPageLoads().tap("Accept").waitFor<ExecuteBookingSignatureActivity>()
 
         d.draw("signature_view").press("Save").waitFor<ExecuteBookingTammActivity>()
         d.type("otp_et", Device.backend().lastOtp(MOBILE)!!).press("Confirm")
@@ -131,7 +131,7 @@ class ExecuteBookingJobTest {
         d.tap("Continue").waitFor<ContractAdditionsActivity>()
         d.tap("Continue").waitFor<ContractInsurancePolicyActivity>()
         d.tap("Confirm").waitFor<ContractTermsAndConditionsActivity>()
-        d.pageLoaded().tap("Accept").waitFor<ExecuteBookingSignatureActivity>()
+        d.finishPageLoads().tap("Accept").waitFor<ExecuteBookingSignatureActivity>()
 
         // nothing drawn (or the drawing cleared): Save does not go on
         d.press("Save")
@@ -183,16 +183,5 @@ private fun within(v: android.view.View, ancestor: android.view.View): Boolean {
     var p: android.view.View? = v
     while (p != null) { if (p === ancestor) return true; p = p.parent as? android.view.View }
     return false
-}
-
-/** The web page on screen finishes loading, as the renderer would report it, after its address is fetched. */
-private fun Device.pageLoaded(): Device {
-    val web = views().filterIsInstance<android.webkit.WebView>().first()
-    val shadow = org.robolectric.Shadows.shadowOf(web)
-    val url = shadow.lastLoadedUrl
-    val status = (java.net.URL(url).openConnection() as java.net.HttpURLConnection).run { responseCode.also { disconnect() } }
-    if (status != 200) throw AssertionError("$url answered $status")
-    shadow.webViewClient.onPageFinished(web, url)
-    return settle()
 }
 

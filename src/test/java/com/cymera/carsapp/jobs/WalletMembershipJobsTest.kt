@@ -2,6 +2,7 @@ package com.cymera.carsapp.jobs
 
 import com.cymera.carsapp.R
 import com.cymera.carsapp.host.Device
+import com.cymera.carsapp.jobs.BookingsJobsTest.Companion.call
 import com.cymera.carsapp.view.activity.AboutMemberShipActivity
 import com.cymera.carsapp.view.activity.AddMemberShipActivity
 import com.cymera.carsapp.view.activity.FamilyMembershipActivity
@@ -14,9 +15,6 @@ import com.cymera.carsapp.view.activity.account.WalletActivity
 import com.cymera.carsapp.view.activity.authenticate.LoginActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType
-import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -143,12 +141,12 @@ class WalletMembershipJobsTest {
     fun job33_aUserSeesTheTierAndPointsThenTheTiersAndOneTiersBenefits() {
         val device = Device().launch().enter("sara.demo@example.com")
         device.tap("Account").tap("Membership").tap("Amyali").waitFor<AmyaliActivity>()
-        val points = User.call("GET", "Membership/Points", null, User.token("sara.demo@example.com"))["Data"].asJsonObject
+        val points = call("GET", "Membership/Points", null, User.token("sara.demo@example.com"))["Data"].asJsonObject
         device.waitForText(points["Name"].asString)
         assertNotNull(device.screen(), device.findText(points["TotalTripsPoints"].asInt.toString()))
         device.tap("Learn more").waitFor<AmyaliLearnMoreActivity>()
         device.tap("Gold").waitFor<AboutMemberShipActivity>()
-        val gold = User.call("GET", "Membership/Settings", null, null)["Data"].asJsonArray
+        val gold = call("GET", "Membership/Settings", null, null)["Data"].asJsonArray
             .map { it.asJsonObject }.single { it["TypeName"].asString == "Gold" }
         device.waitForText(device.app.getString(R.string.membership_additionalKm_benefit, gold["ExtraDailyFreeKm"].asInt.toString()))
         assertNotNull(device.findText("Gold Membership"))
@@ -187,7 +185,6 @@ class WalletMembershipJobsTest {
         companion object {
             private const val PASSWORD = "Passw0rd!"
             private val serial = AtomicInteger((System.nanoTime() % 100000).toInt())
-            private val http = okhttp3.OkHttpClient()
 
             fun register(): User {
                 val n = serial.incrementAndGet()
@@ -206,14 +203,6 @@ class WalletMembershipJobsTest {
             fun token(email: String): String = call("POST", "TokenAuth/Authenticate", JsonObject().apply {
                 addProperty("Email", email); addProperty("Password", PASSWORD)
             }, null)["Data"].asJsonObject["AccessToken"].asString
-
-            fun call(method: String, path: String, body: JsonObject?, token: String?): JsonObject {
-                val request = okhttp3.Request.Builder().url("${Device.backend().origin()}/AdminV5/api/$path")
-                    .method(method, if (method == "GET") null
-                        else RequestBody.create(MediaType.parse("application/json"), body?.toString() ?: ""))
-                if (token != null) request.header("Authorization", "Bearer $token")
-                return http.newCall(request.build()).execute().use { JsonParser.parseString(it.body()!!.string()).asJsonObject }
-            }
         }
     }
 }
