@@ -84,6 +84,7 @@ final class Execution {
             if (car == null) throw new Api.Fail("Execution-011", "No car of this model and colour is free at the branch now.");
             String key = s.randomToken();
             s.blockingKeys.put(key, car.get("CarId").getAsInt());
+            s.blockedSince.put(key, Api.now());
             JsonObject pickup = Lookups.localized(s.branch(b.pickupBranchId), r.lang);
             JsonObject dropoff = Lookups.localized(s.branch(b.dropoffBranchId), r.lang);
             JsonObject country = s.findIn("Countries", "ISOCode", pickup.get("CountryCode").getAsString());
@@ -176,7 +177,7 @@ final class Execution {
             Store.Booking b = executable(s, r, r.bStr("BookingId"));
             Integer carId = r.bInt("CarId");
             String key = r.bStr("BlockingKey");
-            if (key == null || carId == null || !carId.equals(s.blockingKeys.get(key)))
+            if (key == null || carId == null || !carId.equals(s.holds().get(key)))
                 throw new Api.Fail("Execution-013", "The car is no longer held for you; choose it again.");
             if (r.bStr("SignatureBase64") == null) throw new Api.Fail("Execution-014", "Sign the contract.", null, "SignatureBase64");
             if (s.settings().get("TammRequired").getAsBoolean() && !s.tammAuthorized.contains(r.user.id + ":" + carId))
@@ -213,7 +214,7 @@ final class Execution {
         for (JsonElement v : model.getAsJsonArray("Fleet")) {
             JsonObject car = v.getAsJsonObject();
             int id = car.get("CarId").getAsInt();
-            if (car.get("BranchId").getAsInt() == branchId && !Contracts.carBusy(s, id, from, to) && !s.blockingKeys.containsValue(id))
+            if (car.get("BranchId").getAsInt() == branchId && !Contracts.carBusy(s, id, from, to) && !s.holds().containsValue(id))
                 out.add(car);
         }
         return out;

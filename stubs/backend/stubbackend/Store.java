@@ -142,8 +142,9 @@ final class Store {
     final Map<String, JsonObject> pendingRegistrations = new LinkedHashMap<>();
     /** Tamm authorizations asked for: correlation id → code. */
     final Map<Integer, String> tammCodes = new LinkedHashMap<>();
-    /** Blocking keys handed out by BookingExecution/InitialData: key → car id. */
+    /** Blocking keys handed out by BookingExecution/InitialData: key → car id, and when each was handed out. */
     final Map<String, Integer> blockingKeys = new LinkedHashMap<>();
+    final Map<String, Long> blockedSince = new LinkedHashMap<>();
     /** Tamm driver authorizations granted, as "userId:carId". */
     final Set<String> tammAuthorized = new LinkedHashSet<>();
     final Set<String> anonymousFcmTokens = new LinkedHashSet<>();
@@ -196,6 +197,14 @@ final class Store {
     }
 
     JsonObject settings() { return seed.getAsJsonObject("Settings"); }
+
+    /** The blocking keys still in force: a branch's hold on a car lapses after the settings' CarHoldMinutes. */
+    Map<String, Integer> holds() {
+        long lapsed = Api.now() - settings().get("CarHoldMinutes").getAsLong() * 60_000L;
+        blockedSince.values().removeIf(since -> since < lapsed);
+        blockingKeys.keySet().retainAll(blockedSince.keySet());
+        return blockingKeys;
+    }
 
     JsonObject findIn(String listName, String key, Object value) {
         if (value == null) return null;

@@ -1,5 +1,6 @@
 package com.cymera.carsapp.host
 
+import com.cymera.carsapp.jobs.pickDate
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +43,7 @@ class AppStart {
                 "keys" -> device.keys(fill(arg))
                 "bookNow" -> device.tapBookNowOf(arg)
                 "dates" -> device.pickDates(day(arg.substringBefore(',')), day(arg.substringAfter(',')))
+                "date" -> day(arg).let { device.pickDate(it.get(java.util.Calendar.YEAR), it.get(java.util.Calendar.MONTH), it.get(java.util.Calendar.DAY_OF_MONTH)) }
                 "times" -> device.setTimes(arg.substringBefore(',').toInt(), arg.substringAfter(',').toInt())
                 "pageLoaded" -> device.finishPageLoads()
                 "star" -> device.tapStar(arg.toInt())

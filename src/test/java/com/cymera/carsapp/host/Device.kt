@@ -501,6 +501,9 @@ class Device {
         val bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
         val file = File.createTempFile("photo", ".jpg", app.cacheDir)
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        // a camera asked to write its picture somewhere (EXTRA_OUTPUT) writes it there
+        @Suppress("DEPRECATION") val output = request.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)
+        output?.let { uri -> app.contentResolver.openOutputStream(uri)!!.use { file.inputStream().copyTo(it) } }
         return answer(request, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
     }
 

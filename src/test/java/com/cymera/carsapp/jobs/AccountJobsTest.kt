@@ -99,10 +99,11 @@ class AccountJobsTest {
 
         device.tap("GCC visitor")
         device.waitFor("the GCC form") { device.findId("nationality_et") != null }
-        device.pick("nationality_et", "Emirati")
-        device.pick("identity_type_et", "GCC ID")
+        // nationality, identity and licence from different countries
+        device.pick("nationality_et", "Jordanian")
+        device.pick("identity_type_et", "Passport")
         device.type("id_number_et", "784123456")
-        device.pick("identity_issue_country_et", "United Arab Emirates")
+        device.pick("identity_issue_country_et", "Jordan")
         device.tapId("birth_date_et").pickDate(1990, 0, 15)
         device.pick("gender_edit_text", "Female")
         device.pick("marital_status_edit_text", "Single")
@@ -116,12 +117,14 @@ class AccountJobsTest {
         device.waitForText(device.string(R.string.complete_profile_success_message)).tap(device.string(R.string.done))
 
         device.waitFor<UserProfileActivity>()
-        device.waitForText("Emirati")
+        device.waitForText("Jordanian")
         val profile = profileOf(user)
         assertTrue(profile.toString(), profile.get("IsCompleted").asBoolean)
-        assertEquals(623, profile.get("CustomerType").asInt)
+        assertEquals(624, profile.get("CustomerType").asInt) // a visitor: not from a GCC country
         assertEquals("965-55512345", profile.get("SecondaryMobileNumber").asString)
         assertEquals("DL778899", profile.get("DriversLicenseId").asString)
+        assertEquals(6, profile.get("NationalityId").asInt)
+        assertEquals(2, profile.get("DriversLicenseIssueCountryId").asInt)
     }
 
     // ---- job 7 -----------------------------------------------------------------------------

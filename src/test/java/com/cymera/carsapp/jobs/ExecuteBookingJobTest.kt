@@ -122,7 +122,7 @@ class ExecuteBookingJobTest {
         assertTrue(d.activity is MainActivity)
         // at the branch the same request goes through
         d.location(AIRPORT.first, AIRPORT.second).waitFor<CarsAvailableActivity>()
-
+        d.waitForText("Hyundai Accent")
         d.tap("Choose").waitFor<ContractInfoActivity>()
         d.waitForText("Weekend offer")
         d.press(d.findId("membership_auto_complete")!!)

@@ -36,13 +36,16 @@ class RoadAssistanceJobTest {
             (device.findId("attachment_image_view") as? ImageView)?.drawable != null
         }
         device.tapId("outside_view")
+        // the camera writes its picture where the app asked it to
+        device.grant(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE).tap("Upload").tap("Take a photo").pickPhoto()
+        device.waitFor("the camera's photo uploaded") { device.views().count { it is TextView && it.text.startsWith("RA_") } == 2 }
 
         device.tap("Send").waitForText("Your road assistance request has been sent.").tap("OK")
         device.waitForText("Rear left tyre is flat")
         val stored = Device.backend().lastAssistanceRequest(sara)
         assertEquals("90001001", stored["ContractNumber"])
         assertEquals(listOf(1), stored["IssueIds"])
-        assertEquals(1, (stored["Attachments"] as List<*>).size)
+        assertEquals(2, (stored["Attachments"] as List<*>).size)
         assertEquals(point.latitude, stored["Latitude"] as Double, 1e-9)
         assertEquals(point.longitude, stored["Longitude"] as Double, 1e-9)
         for (text in listOf("#${40000000 + stored["RequestId"] as Int}", "In progress", "Flat tyre")) {

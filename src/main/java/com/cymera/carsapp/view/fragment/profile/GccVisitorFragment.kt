@@ -82,7 +82,7 @@ class GccVisitorFragment : BaseFragment() {
             openCountryCodeSearchScreen()
         }
         // Nationality and identity issue country get the list without Saudi Arabia; the licence
-        // issue country gets the full list.
+        // issue country gets a copy of the full list (each adapter's filter refills the list it holds).
         viewModel.nationalities.observe(viewLifecycleOwner, { nationalityList ->
             initNationality(
                 viewModel.getCountryListWithoutSaudiArabia(
@@ -96,7 +96,7 @@ class GccVisitorFragment : BaseFragment() {
                 )
             )
 
-            initLicenseIssueCountry(nationalityList)
+            initLicenseIssueCountry(nationalityList?.let { ArrayList(it) })
         })
         viewModel.genders.observe(viewLifecycleOwner, { genderList ->
             genderList?.let {
