@@ -159,9 +159,10 @@ final class Pages {
 
         /** Answers one user message from the script, in the messenger shape the bot screen reads:
          *  a shared location with the nearest branch; a picked date or time with a note and the
-         *  quick replies; a topic's quick reply, keyword or card payload with its text (and the
-         *  topic's own quick replies) and card; else a greeting with the quick replies; anything else
-         *  with the fallback. */
+         *  quick replies; a photo sent from a quick reply with thanks and the quick replies; a
+         *  topic's quick reply, keyword or card payload with its text (and the topic's own quick
+         *  replies) and card; else a greeting with the quick replies; anything else with the
+         *  fallback. */
         static JsonArray reply(Store s, String requestJson) {
             JsonObject req;
             try { req = JsonParser.parseString(requestJson).getAsJsonObject(); } catch (RuntimeException e) { req = new JsonObject(); }
@@ -170,6 +171,7 @@ final class Pages {
             JsonObject msg = req.has("message") && req.get("message").isJsonObject() ? req.getAsJsonObject("message") : new JsonObject();
             String said = Api.str(Api.member(msg, "text"));
             said = said == null ? "" : said.trim();
+            System.out.println("Chat bot message received: \"" + said + "\"");
             String lowerSaid = said.toLowerCase(Locale.ROOT);
             JsonObject location = null;
             JsonElement att = msg.get("attachment") != null ? msg.get("attachment") : msg.get("attachments");
@@ -185,6 +187,10 @@ final class Pages {
                         .replace("{km}", String.format(Locale.ROOT, "%.1f", Lookups.distanceKm(best, lat, lng)))
                         .replace("{address}", best.get("Address").getAsString());
                 list.add(envelope(s, req, text(answer, null)));
+                return list;
+            }
+            if (said.startsWith("CHOICE_ACTION;")) { // a photo sent from a quick reply: CHOICE_ACTION;<title>;<link>
+                list.add(envelope(s, req, text(script.get("received").getAsString(), choices(script))));
                 return list;
             }
             if (said.matches("\\d{2}/\\d{2}/\\d{4}.*|\\d{2}:\\d{2} [AP]M")) {

@@ -10,9 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.lorveza.bot.R;
 
 /**
- * Reads a badge's text for the bot and returns it as the "OCR_RESULT" extra with RESULT_OK.
- * No text-recognition engine is bundled, so the badge text is entered; an empty entry returns
- * nothing, and closing returns RESULT_CANCELED.
+ * Stands in for a text-recognition library (no registry serves one): reads a badge's text for
+ * the bot and returns it as the "OCR_RESULT" extra with RESULT_OK. The badge text is entered; an
+ * empty entry returns nothing, and closing returns RESULT_CANCELED.
  */
 public class OCRActivity extends AppCompatActivity {
 

@@ -15,6 +15,7 @@ import java.io.File
  * `tap:<text>`, `tapId:<id>`, `type:<id or hint>=<text>`, `back`, `menu:<item id>`, `wait:<ms>`,
  * `pan:<lat>,<lng>` (drag the map), `location:<lat>,<lng>` (where the device is),
  * `grant:<PERMISSION>,...` (allow permissions), `photo` (the gallery/camera answers with a photo),
+ * `qr:<text>` (a QR label of the text is held in front of the camera),
  * `technician:<request id>` (the backend's dispatch reports the technician's position).
  * In a typed text, `{otp:<mobile or e-mail>}` is the code the backend last sent there, as the
  * phone would show it. The last screen is also drawn to `target/screen.png` (`app.png` changes it).
@@ -57,6 +58,7 @@ class AppStart {
                 "location" -> device.location(arg.substringBefore(',').toDouble(), arg.substringAfter(',').toDouble())
                 "grant" -> device.grant(*arg.split(',').map { "android.permission.${it.trim()}" }.toTypedArray())
                 "photo" -> device.pickPhoto()
+                "qr" -> device.showQr(arg)
                 "technician" -> device.technicianReports(arg.toInt())
                 "wait" -> device.settle(maxMs = arg.toLong(), quietSteps = Int.MAX_VALUE)
                 else -> throw IllegalArgumentException("Unknown step $step")

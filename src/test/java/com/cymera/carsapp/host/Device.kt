@@ -60,6 +60,11 @@ class Device {
         shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
             android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
             android.net.NetworkInfo.State.CONNECTED))
+        // the camera app, which takes the photos the app asks for (pickPhoto)
+        val camera = android.content.ComponentName("com.android.camera", "com.android.camera.Camera")
+        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(app.packageManager).addIntentFilterForActivity(camera,
+            android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
     }
 
     /** Intents the app handed to other apps (browser, dialer, mail, camera, ...). */
@@ -74,6 +79,7 @@ class Device {
     )
 
     private val stack = ArrayList<Entry>()
+    private val surfaces = HashSet<android.view.SurfaceHolder>()
 
     val activity: Activity get() = stack.last().controller.get()
 
@@ -209,10 +215,18 @@ class Device {
         return settle()
     }
 
-    /** The user allows these runtime permissions (as the system dialog would record it). */
+    /** The user allows these runtime permissions (as the system dialog would record it); when the top
+     *  screen asked for them, its permission dialog answers it with what is granted now. */
     fun grant(vararg permissions: String): Device {
         shadowOf(app).grantPermissions(*permissions)
-        return this
+        val dialog = externalCallers.entries.lastOrNull { (intent, caller) ->
+            intent.action == android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS && caller.first === stack.lastOrNull() &&
+                intent.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!.any { it in permissions }
+        }?.key ?: return this
+        val names = dialog.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        return answer(dialog, Activity.RESULT_OK, Intent()
+            .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, names.map { app.checkSelfPermission(it) }.toIntArray()))
     }
 
     /** The device is at [lat], [lng], with GPS and network location on. */
@@ -467,15 +481,45 @@ class Device {
 
     /** The map of the top screen (the Google Maps stand-in), once it is ready. */
     fun map(): com.google.android.gms.maps.GoogleMap {
-        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
-            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        val fragment = all((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
-            .filterIsInstance<com.google.android.gms.maps.SupportMapFragment>().firstOrNull { it.isAdded && it.isVisible }
+        val fragment = fragments().filterIsInstance<com.google.android.gms.maps.SupportMapFragment>().firstOrNull { it.isAdded && it.isVisible }
             ?: throw AssertionError("No map\n${screen()}")
         var map: com.google.android.gms.maps.GoogleMap? = null
         fragment.getMapAsync { map = it }
         waitFor("the map") { map != null }
         return map!!
+    }
+
+    /** The fragments of the top activity, nested ones too. */
+    private fun fragments(): List<androidx.fragment.app.Fragment> {
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+    }
+
+    /** The user holds a label with [text] as a QR code in front of the camera: the system creates the
+     *  preview surfaces on screen, and the camera previewing on one hands its callback a frame of the
+     *  label (NV21 of the preview size: the code, scaled and centred, in the luminance plane). */
+    fun showQr(text: String): Device {
+        for (view in views().filterIsInstance<android.view.SurfaceView>()) {
+            val holder = shadowOf(view).fakeSurfaceHolder
+            if (surfaces.add(holder)) holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+        }
+        val camera = fragments().flatMap { f ->
+            f.javaClass.declaredFields.filter { it.type == android.hardware.Camera::class.java }
+                .mapNotNull { it.apply { isAccessible = true }.get(f) as android.hardware.Camera? }
+        }.firstOrNull { shadowOf(it).isPreviewing } ?: throw AssertionError("No camera preview on screen\n${screen()}")
+        val size = camera.parameters.previewSize
+        val side = minOf(size.width, size.height)
+        val code = com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, side, side)
+        val left = (size.width - side) / 2
+        val top = (size.height - side) / 2
+        val frame = ByteArray(size.width * size.height * 3 / 2) { 0x80.toByte() } // grey chroma
+        for (y in 0 until size.height) for (x in 0 until size.width) {
+            val dark = x - left in 0 until side && y - top in 0 until side && code[x - left, y - top]
+            frame[y * size.width + x] = if (dark) 0 else 0xFF.toByte()
+        }
+        shadowOf(camera).invokePreviewCallback(frame)
+        return settle()
     }
 
     /** The user drags the map until its centre is at [lat], [lng]. */
@@ -494,13 +538,18 @@ class Device {
         return position
     }
 
-    /** The gallery or camera app answers the last request for a picture with a small photo. */
+    /** The gallery or camera app answers the last request for a picture with a small photo (the camera
+     *  also writes it where it was asked to). */
     fun pickPhoto(): Device {
         val request = external.lastOrNull { externalCallers.containsKey(it) }
             ?: throw AssertionError("No picture was asked for\n${screen()}")
         val bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
         val file = File.createTempFile("photo", ".jpg", app.cacheDir)
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        @Suppress("DEPRECATION")
+        val output = request.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)
+        if (request.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE && output != null)
+            app.contentResolver.openOutputStream(output)!!.use { it.write(file.readBytes()) }
         return answer(request, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
     }
 

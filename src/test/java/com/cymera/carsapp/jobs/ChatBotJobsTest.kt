@@ -14,6 +14,7 @@ import com.lorveza.bot.Activities.ChatBotMainActivity
 import com.lorveza.bot.Activities.PrechatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -114,6 +115,18 @@ class ChatBotJobsTest {
             .triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("contact")) })
         device.waitForText("Call customer service on")
         assertEquals("contact", backend.botMessages().last()["Text"])
+    }
+
+    @Test
+    fun theBotsQrScannerSendsTheCodeOnTheLabelTheCameraSees() {
+        val backend = Device.backend()
+        val device = openChatAsGuest()
+        device.type("First name", "Sam").tap("CHAT NOW").waitFor<ChatBotMainActivity>()
+        device.waitForText("Hello Sam!")
+
+        device.tap("Send a document").tap("Scan QR code").grant(Manifest.permission.CAMERA)
+            .showQr("BOOKING-70000991").waitFor("the code sent") { backend.botMessages().last()["Text"] == "BOOKING-70000991" }
+        assertNull("the scanner closes\n${device.screen()}", device.findId("lorveza_qr_preview"))
     }
 
     private fun openChatAsGuest(): Device =
