@@ -2,8 +2,8 @@
 // outside the API — the terms-and-conditions page (/Booking/TermsAndConds, any path prefix), the
 // files this server keeps (contract PDFs, uploads, car pictures), and the chat bot vendor's
 // endpoints (message handler with a small bot playing the script bot-script.json, rating questions
-// and submit, help page, pre-chat form, logging, text-to-speech, media upload, video-call URL,
-// human-agent page).
+// and submit, help page, pre-chat form, logging, text-to-speech (a link to a silent clip as long
+// as the text), media upload, video-call URL, human-agent page).
 package stubbackend;
 
 import com.google.gson.JsonArray;
@@ -13,6 +13,7 @@ import com.google.gson.JsonParser;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.Map;
@@ -140,7 +141,13 @@ final class Pages {
                 return json(out);
             }
             if (lower.equals("/api/mobileapi/mobilelogging")) return json(Api.obj("status", "success"));
-            if (lower.equals("/translate/texttospeech")) return json(Api.obj("status", "failed", "message", "Speech is not available here."));
+            if (lower.equals("/translate/texttospeech")) {
+                // the form's text: the link is to a silent clip that lasts as long as saying it would
+                String said = new Api.Req(method, lower, text, "", headers).q("text");
+                if (said == null) return json(Api.obj("status", "failed", "message", "No text was sent."));
+                return json(Api.obj("status", "success", "file", sb.speechLink(said)));
+            }
+            if (lower.equals("/translate/speech.wav")) return Api.Res.bytes("audio/wav", silence(q.q("text")));
             if (lower.equals("/webbotconversation/uploadhomereport") && method.equals("POST")) {
                 Store.StoredFile f = new Store.StoredFile();
                 f.name = "chat_" + s.nextId();
@@ -156,6 +163,17 @@ final class Pages {
         }
 
         private static Api.Res json(JsonElement e) { return Api.Res.json(e); }
+
+        /** A silent WAV (8 kHz, 8-bit mono) of 60 ms for each character of the text. */
+        private static byte[] silence(String text) {
+            int n = 480 * Math.max(1, text == null ? 0 : text.length());
+            ByteBuffer b = ByteBuffer.allocate(44 + n).order(ByteOrder.LITTLE_ENDIAN);
+            b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + n).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                    .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                    .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n);
+            while (b.hasRemaining()) b.put((byte) 0x80);
+            return b.array();
+        }
 
         /** Answers one user message from the script, in the messenger shape the bot screen reads:
          *  a shared location with the nearest branch; a picked date or time with a note and the

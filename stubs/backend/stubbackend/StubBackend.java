@@ -106,6 +106,11 @@ public final class StubBackend {
     /** e.g. http://127.0.0.1:PORT — the value for the app's app.backend.origin property. */
     public String origin() { return origin; }
 
+    /** The link the text-to-speech endpoint answers for {@code text}: a silent clip as long as the text. */
+    public String speechLink(String text) {
+        return origin + "/translate/speech.wav?text=" + java.net.URLEncoder.encode(text, StandardCharsets.UTF_8);
+    }
+
     public void stop() {
         server.stop(0);
         pool.shutdownNow();

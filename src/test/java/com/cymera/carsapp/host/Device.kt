@@ -26,6 +26,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import stubbackend.StubBackend
 import java.io.File
 import java.io.FileOutputStream
@@ -60,6 +62,17 @@ class Device {
         shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
             android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
             android.net.NetworkInfo.State.CONNECTED))
+        // the media player streams what the stub backend serves and learns each clip's length from the file
+        val clips = HashMap<String, ShadowMediaPlayer.MediaInfo>()
+        ShadowMediaPlayer.setMediaInfoProvider { source ->
+            val url = DataSource::class.java.getDeclaredField("dataSource").apply { isAccessible = true }.get(source) as String
+            if (!url.startsWith(backend().origin())) null
+            else clips.getOrPut(url) {
+                javax.sound.sampled.AudioSystem.getAudioInputStream(java.io.ByteArrayInputStream(java.net.URL(url).readBytes())).use {
+                    ShadowMediaPlayer.MediaInfo((it.frameLength * 1000 / it.format.frameRate).toInt(), 0)
+                }
+            }
+        }
         // the camera app, which takes the photos the app asks for (pickPhoto)
         val camera = android.content.ComponentName("com.android.camera", "com.android.camera.Camera")
         shadowOf(app.packageManager).addActivityIfNotPresent(camera)

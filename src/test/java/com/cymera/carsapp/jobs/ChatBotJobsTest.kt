@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
+import android.widget.TextView
 import com.cymera.carsapp.host.Device
 import com.cymera.carsapp.view.activity.more.ContactUsActivity
 import com.lorveza.bot.Activities.ChatBotMainActivity
@@ -20,7 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSpeechRecognizer
+import org.robolectric.shadows.util.DataSource
 
 /** Job 29: the chat bot — Contact us ▸ Chat, the pre-chat form for guests, the conversation with
  *  the bot stand-in (stubs/backend/bot-script.json) and the rating on leaving. */
@@ -96,6 +99,8 @@ class ChatBotJobsTest {
     @Test
     fun theBotsDatePickerMapAndVoiceSendWhatTheUserPicksSharesAndSays() {
         val backend = Device.backend()
+        val players = ArrayList<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, player -> players.add(player) }
         val device = openChatAsGuest().grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.RECORD_AUDIO)
             .location(24.6913, 46.6855)
         device.type("First name", "Sam").tap("CHAT NOW").waitFor<ChatBotMainActivity>()
@@ -115,6 +120,10 @@ class ChatBotJobsTest {
             .triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("contact")) })
         device.waitForText("Call customer service on")
         assertEquals("contact", backend.botMessages().last()["Text"])
+
+        // and hears the answer: the clip the voice service links for it plays
+        val answer = DataSource.toDataSource(backend.speechLink((device.findText("Call customer service on") as TextView).text.toString()))
+        device.waitFor("the answer to play") { players.any { it.dataSource == answer && it.state == ShadowMediaPlayer.State.STARTED } }
     }
 
     @Test
