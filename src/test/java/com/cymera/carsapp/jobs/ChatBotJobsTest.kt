@@ -8,18 +8,22 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
+import android.widget.TextView
 import com.cymera.carsapp.host.Device
 import com.cymera.carsapp.view.activity.more.ContactUsActivity
 import com.lorveza.bot.Activities.ChatBotMainActivity
 import com.lorveza.bot.Activities.PrechatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSpeechRecognizer
+import org.robolectric.shadows.util.DataSource
 
 /** Job 29: the chat bot — Contact us ▸ Chat, the pre-chat form for guests, the conversation with
  *  the bot stand-in (stubs/backend/bot-script.json) and the rating on leaving. */
@@ -95,6 +99,8 @@ class ChatBotJobsTest {
     @Test
     fun theBotsDatePickerMapAndVoiceSendWhatTheUserPicksSharesAndSays() {
         val backend = Device.backend()
+        val players = ArrayList<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, player -> players.add(player) }
         val device = openChatAsGuest().grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.RECORD_AUDIO)
             .location(24.6913, 46.6855)
         device.type("First name", "Sam").tap("CHAT NOW").waitFor<ChatBotMainActivity>()
@@ -114,6 +120,22 @@ class ChatBotJobsTest {
             .triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("contact")) })
         device.waitForText("Call customer service on")
         assertEquals("contact", backend.botMessages().last()["Text"])
+
+        // and hears the answer: the clip the voice service links for it plays
+        val answer = DataSource.toDataSource(backend.speechLink((device.findText("Call customer service on") as TextView).text.toString()))
+        device.waitFor("the answer to play") { players.any { it.dataSource == answer && it.state == ShadowMediaPlayer.State.STARTED } }
+    }
+
+    @Test
+    fun theBotsQrScannerSendsTheCodeOnTheLabelTheCameraSees() {
+        val backend = Device.backend()
+        val device = openChatAsGuest()
+        device.type("First name", "Sam").tap("CHAT NOW").waitFor<ChatBotMainActivity>()
+        device.waitForText("Hello Sam!")
+
+        device.tap("Send a document").tap("Scan QR code").grant(Manifest.permission.CAMERA)
+            .showQr("BOOKING-70000991").waitFor("the code sent") { backend.botMessages().last()["Text"] == "BOOKING-70000991" }
+        assertNull("the scanner closes\n${device.screen()}", device.findId("lorveza_qr_preview"))
     }
 
     private fun openChatAsGuest(): Device =
