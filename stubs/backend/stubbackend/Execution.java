@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -211,10 +212,11 @@ final class Execution {
     /** Cars of the model at the branch, not out on a contract and not held by another blocking key. */
     static List<JsonObject> freeCars(Store s, JsonObject model, int branchId, long from, long to) {
         List<JsonObject> out = new ArrayList<>();
+        Collection<Integer> held = s.holds().values();
         for (JsonElement v : model.getAsJsonArray("Fleet")) {
             JsonObject car = v.getAsJsonObject();
             int id = car.get("CarId").getAsInt();
-            if (car.get("BranchId").getAsInt() == branchId && !Contracts.carBusy(s, id, from, to) && !s.holds().containsValue(id))
+            if (car.get("BranchId").getAsInt() == branchId && !Contracts.carBusy(s, id, from, to) && !held.contains(id))
                 out.add(car);
         }
         return out;
