@@ -61,7 +61,7 @@ class AdditionsAdapter(
                     } else {
                         binding.price = itemView.context.getString(R.string.free)
                     }
-                }
+                } ?: run { binding.price = "" }
                 // A null isSelected shows the box unchecked.
                 binding.extraCheckBox.isChecked = addition.isSelected == true
 
