@@ -122,6 +122,7 @@ class BookingsAdapter(private val bookings: ArrayList<Booking>,
                 createPopupMenu(booking.allowCancel, booking.allowEdit, booking)
                 // The badge is shown only for a non-default channel that has a logo. A default
                 // channel hides it.
+                binding.channelBadge.visibility = View.GONE
                 booking.channelConfiguration?.let { channelConfig ->
                     channelConfig.isDefaultChannel?.let {
                         if (!it) {
