@@ -73,6 +73,8 @@ private val showBookNow:Boolean = false,
                 binding.displayWorkingHoursSection = !branchInfo.days.isNullOrEmpty()
 
                 /* Expand / Collapse working hours section */
+                // Each bind starts collapsed because holders are recycled.
+                binding.workingHoursListContainer.visibility = View.GONE
                 binding.workingHoursContainer.setOnClickListener {
                     // The nested list adapter is created only when the section expands, and a new
                     // one is made on each expand.
