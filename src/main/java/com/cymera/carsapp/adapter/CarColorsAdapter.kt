@@ -35,6 +35,7 @@ class CarColorsAdapter(
                     listener?.onColorSelected(color)
                 }
 
+                isLightColor = false
                 // Invalid hex codes are ignored
                 runCatching{
                     val luminance = ColorUtils.calculateLuminance(Color.parseColor(color.colorHexCode))
