@@ -4,6 +4,7 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -58,6 +59,7 @@ class ContractsAdapter(private val contracts: ArrayList<Contract>,
          */
         fun bind(contract: Contract) {
             //hide all views
+            handler?.removeCallbacksAndMessages(null)
             binding.allowExtend = false
             binding.allowPay = false
             binding.contractStatus = contract.statusId
@@ -75,7 +77,7 @@ class ContractsAdapter(private val contracts: ArrayList<Contract>,
             }
 
             binding.statusTv.text = contract.status ?: ""
-            binding.carModelNameYearTv.text = "${contract.modelName ?: ""} ${contract.modelYear?.let { StringUtil.formatNumberToEnglishString("%d", it) }}"
+            binding.carModelNameYearTv.text = "${contract.modelName ?: ""} ${contract.modelYear?.let { StringUtil.formatNumberToEnglishString("%d", it) } ?: ""}"
             binding.plateNumberTv.text = contract.plateNo ?: ""
             binding.odometerOutValueTv.text = "${StringUtil.formatNumberToEnglishString("%d", contract.outOdometer
                     ?: 0.0)} ${binding.root.context.getString(R.string.km)}"
@@ -95,9 +97,10 @@ class ContractsAdapter(private val contracts: ArrayList<Contract>,
                 YeloEnums.ContractStatus.Open.status -> {
                     handleOpenContract(contract, contractTimer)
                     binding.lifecycleOwner?.let {
-                        // Each new timer value asks the listener to refresh the list.
+                        // Each new timer value refreshes this row's countdown views.
+                        contractTimer.removeObservers(it)
                         contractTimer.observe(it, {
-                            listener?.notifyAdapter()
+                            startCounter(contractTimer)
                         })
                     }
                 }
@@ -240,9 +243,11 @@ class ContractsAdapter(private val contracts: ArrayList<Contract>,
 
             contractTimer.value = ContractTimer(days, hours, minutes)
 
-            // Each run schedules the next one, so the countdown refreshes every 60 s.
+            // Each run schedules the next one, so the countdown refreshes every 60 s until the
+            // lifecycle owner is destroyed.
             handler?.postDelayed({
-                handleReturnCountDownTimer(expectedDateTimeIn)
+                if (binding.lifecycleOwner?.lifecycle?.currentState != Lifecycle.State.DESTROYED)
+                    handleReturnCountDownTimer(expectedDateTimeIn)
             }, 60000)
         }
 
