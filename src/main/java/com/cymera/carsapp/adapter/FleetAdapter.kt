@@ -37,6 +37,7 @@ class FleetAdapter(
             // This is reset on every bind because holders are recycled, and only the branch below
             // shows it again. INVISIBLE, unlike GONE, keeps the view's space in the row.
             binding.priceWithoutDiscountTv.visibility = View.INVISIBLE
+            binding.priceTv.visibility = View.INVISIBLE
             
             // Strike through the total cost when it is higher than the pay-now price
             car.totalCost?.valueInBookingCurrency?.let { totalCost ->
@@ -53,6 +54,7 @@ class FleetAdapter(
                     // This is set whenever both cost values exist, even when no strike-through
                     // price is shown.
                     binding.priceWithDiscount = (totalCostWithoutDiscount.toDouble() )
+                    binding.priceTv.visibility = View.VISIBLE
                 }
             }
             // The label is hidden when the label, its text, or the text is null or empty.
