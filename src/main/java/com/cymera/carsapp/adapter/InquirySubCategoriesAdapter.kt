@@ -71,7 +71,8 @@ class InquirySubCategoriesAdapter(
                 if(subCategory?.fields?.isNotEmpty() == true) null // hide icon
                 else ContextCompat.getDrawable(context, R.drawable.ic_right_arrow_primary)
             // The nested adapter is set only when the entry is non-empty. If the entry is missing
-            // or empty, the list keeps whatever adapter it had.
+            // or empty, the list has no adapter.
+            binding.subSubCategoryList.adapter = null
             subSubCategories[subCategory?.id]?.let {
                 if (it.isNotEmpty()) {
                     binding.subSubCategoryList.adapter = InquirySubSubCategoriesAdapter(it, subSubCategoryListener)
