@@ -76,7 +76,7 @@ class WorkingHoursAdapter(
             if (hours.equals(context.getString(R.string.closed), ignoreCase = true)) {
                 workingHourDayHours.setTypeface(workingHourDayHours.typeface, Typeface.BOLD)
             } else {
-                workingHourDayHours.setTypeface(workingHourDayHours.typeface, Typeface.NORMAL)
+                workingHourDayHours.setTypeface(Typeface.create(workingHourDayHours.typeface, Typeface.NORMAL))
             }
         }
         /**
