@@ -66,13 +66,13 @@ object Events {
      * success_screen_changed_password rather than change_password.
      */
     const val CHANGE_PASSWORD = "success_screen_changed_password"
-    const val SUCCESS_SCREEN_ACCEPTED_FAMILY_MEMBERSHIP = "success_screen_accepted_family_membership"
-    const val SUCCESS_SCREEN_CANCELLED_FAMILY_MEMBERSHIP = "success_screen_cancelled_family_membership"
+    const val SUCCESS_SCREEN_ACCEPTED_FAMILY_MEMBERSHIP = "success_screen_accepted_family_member"
+    const val SUCCESS_SCREEN_CANCELLED_FAMILY_MEMBERSHIP = "success_screen_cancelled_family_member"
     const val SUCCESS_SCREEN_IGNORED_FAMILY_MEMBERSHIP = "success_screen_ignored_family_membership"
     const val SUCCESS_SCREEN_EDIT_FAMILY_MEMBERSHIP = "success_screen_edited_family_membership"
     const val SUCCESS_SCREEN_ADD_FAMILY_MEMBERSHIP = "success_screen_added_family_membership"
     const val SUCCESS_SCREEN_ADDED_INQUIRY = "success_screen_added_inquiry"
-    const val SUCCESS_SCREEN_PAY_INDEBT_CONTRACT = "success_screen_add_payment_for_indebt_contract"
+    const val SUCCESS_SCREEN_PAY_INDEBT_CONTRACT = "success_screen_payment_indebt_contract"
     const val SUCCESS_SCREEN_CANCELLED_BOOKING = "success_screen_cancelled_booking"
     const val SUCCESS_SCREEN_FORGOT_PASSWORD = "success_screen_forgot_password"
 
@@ -81,9 +81,9 @@ object Events {
     /**
      * This is separate from PAY_NOW: "pay_now" and this value are counted as two different events.
      */
-    const val BOOKING_PAY_NOW = "add-payment-booking"
-    const val OPEN_CONTRACT_ADD_PAYMENT = "add-payment-contract-open"
-    const val IN_DEPT_CONTRACT_ADD_PAYMENT = "add-payment-contract-indebt"
+    const val BOOKING_PAY_NOW = "add_payment_booking"
+    const val OPEN_CONTRACT_ADD_PAYMENT = "add_payment_contract_open"
+    const val IN_DEPT_CONTRACT_ADD_PAYMENT = "add_payment_contract_indebt"
 
 
     // about amyali
@@ -103,8 +103,8 @@ object Events {
     const val NOTIFICATION_DELETED = "notification_list_notification_deleted"
 
     // APIs
-    const val COMPLETE_PROFILE_FOR_RESIDENT_API_ERROR = "user_info_error_complete_profile_for_resident"
-    const val COMPLETE_PROFILE_FOR_OTHERS_API_ERROR = "user_info_error_complete_profile_for_others"
+    const val COMPLETE_PROFILE_FOR_RESIDENT_API_ERROR = "user_error_complete_profile_for_resident"
+    const val COMPLETE_PROFILE_FOR_OTHERS_API_ERROR = "user_error_complete_profile_for_others"
     /**
      * Unlike the other API error values, this one has no "error" part, so it reads like a plain
      * fetch event.
@@ -116,7 +116,7 @@ object Events {
     const val ADD_PAYMENT_API_ERORR_FOR_INDEBT_CONTRACT = "add_payment_error_for_in_debt_contract"
     const val CHANGE_PASSWORD_API_ERROR = "change_password_error"
     const val GET_AMYALI_MEMBERSHIP_API_ERROR = "amyali_membership_error_get_membership"
-    const val GET_AMYALI_MEMBERSHIP_DETAILS_API_ERROR = "amyali_membership_error_get_membership_details"
+    const val GET_AMYALI_MEMBERSHIP_DETAILS_API_ERROR = "amyali_membership_error_get_details"
     const val GET_BOOKINGS_API_ERROR = "booking_error_bookings"
     const val OFFLINE_BOOKING_API_ERROR = "booking_error_offline"
     const val FORGOT_PASSWORD_API_ERROR = "forgot_password_error_submit_email"
