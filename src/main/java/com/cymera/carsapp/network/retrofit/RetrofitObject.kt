@@ -18,7 +18,7 @@ class RetrofitObject private constructor() {
             OkHttpClient().newBuilder()
                 .addInterceptor(ClientInterceptor())
                 .addInterceptor(
-                    HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+                    HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.HEADERS)
                         .also { it.redactHeader("Authorization") }
                 )
                 .callTimeout(4, TimeUnit.MINUTES)
