@@ -1,6 +1,7 @@
 package com.cymera.carsapp.repository
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.cymera.carsapp.entity.response.BranchResponse
 import com.cymera.carsapp.network.api.branches.BranchesService
 import com.cymera.carsapp.network.networkCall.NetworkCall
@@ -34,15 +35,20 @@ object BranchesRepo {
         val branchesCall = NetworkCall.makeCall(BranchResponse::class.java) {
             ServiceFactory.create(BranchesService::class.java).requestBranches(latitude, longitude)
         }
-        // The cache is updated only if the returned LiveData already holds a non-empty list at
-        // this point. An empty or absent list keeps the previous cache.
-        branchesCall.value?.data?.data?.let { branches ->
-            if (branches.size > 0) {
-                DataSessionManager.branches = branchesCall
-                // Sorting is judged from the first branch alone.
-                DataSessionManager.isBranchesSorted = branchesCall.value?.data?.data?.first()?.isSorted == true
+        // The cache is updated once the returned LiveData holds a non-empty list.
+        // An empty list keeps the previous cache.
+        lateinit var cacheObserver: Observer<ServerCallBack<BranchResponse>>
+        cacheObserver = Observer { result ->
+            result?.data?.data?.let { branches ->
+                branchesCall.removeObserver(cacheObserver)
+                if (branches.size > 0) {
+                    DataSessionManager.branches = branchesCall
+                    // Sorting is judged from the first branch alone.
+                    DataSessionManager.isBranchesSorted = branchesCall.value?.data?.data?.first()?.isSorted == true
+                }
             }
         }
+        branchesCall.observeForever(cacheObserver)
         return branchesCall
     }
 
