@@ -47,7 +47,7 @@ object Constants {
     const val CAR_NEAREST_BRANCHES_AVAILABILITY = "car_nearest_branches_availability"
     const val HAS_PICKUP_BRANCH = "pickup_branch"
     const val CAN_CANCEL_BOOKING = "can_cancel_booking"
-    const val CAN_EDIT_BOOKING = "can_cancel_booking"
+    const val CAN_EDIT_BOOKING = "can_edit_booking"
     const val CAN_SKIP = "can_skip"
     const val REMAINING_AMOUNT = "remaining_amount"
     const val BOOKING_ID = "booking_id"
