@@ -142,9 +142,9 @@ object DataSessionManager {
     fun getDefaultChannelConfiguration(): ChannelConfiguration? {
         var config: ChannelConfiguration? = null
         channelsConfiguration?.value?.data?.data?.apply {
-            // The first entry is taken as the default. The list must hold at least one entry,
-            // since first() throws on an empty list, unlike the firstOrNull lookups below.
-            config = this.first()
+            // The first entry is taken as the default. An empty list gives null, like the
+            // firstOrNull lookups below.
+            config = this.firstOrNull()
         }
         return config
     }
