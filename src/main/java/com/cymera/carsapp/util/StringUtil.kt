@@ -70,7 +70,13 @@ object StringUtil {
     fun getPermissionName(context: Context, permissions: Array<String>): String {
         val buffer = StringBuffer()
         permissions.indices.forEach {
-            if (buffer.isNotEmpty()) {
+            if (buffer.isNotEmpty() && permissions[it] in arrayOf(
+                    Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.CAMERA,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                )
+            ) {
                 buffer.append(", ")
             }
             when (permissions[it]) {
@@ -113,10 +119,13 @@ object StringUtil {
         if (!isArabic(this)) {
             result = URLEncoder.encode(result, UNICODE_TYPE)
         } else {
+            result = ""
             this.forEach { c ->
                 if (!isArabic(c.toString())) {
                     val temp = URLEncoder.encode(c.toString(), UNICODE_TYPE)
-                    result = result.replace(c.toString(), temp)
+                    result += temp
+                } else {
+                    result += c
                 }
             }
         }
