@@ -575,7 +575,7 @@ class AddMemberShipActivity : BaseActivity(), PermissionUtil.PermissionListener 
                     data?.let {
                         it.data?.let { uri ->
                             viewModel.photoByteArray.value =
-                                contentResolver.openInputStream(uri)?.buffered()?.readBytes()
+                                contentResolver.openInputStream(uri)?.use { stream -> stream.buffered().readBytes() }
                             viewModel.mimeType = FileUtil.getMimeTypeFromUri(this, uri)
                             // The name is the last segment of the content URI's path, which the
                             // providing app defines; it may not be the file's display name.
@@ -613,12 +613,10 @@ class AddMemberShipActivity : BaseActivity(), PermissionUtil.PermissionListener 
                                 viewModel.mimeType = FileUtil.getMimeTypeFromUri(this, it)
                                 viewModel.attachmentName.value =
                                     File(it.path ?: "").name.substringAfterLast("/")
-                                // The stream passed to decodeStream is not closed here.
-                                BitmapFactory.decodeStream(
-                                    contentResolver.openInputStream(
-                                        it
-                                    )
-                                )
+                                // The stream passed to decodeStream is closed after decoding.
+                                contentResolver.openInputStream(
+                                    it
+                                )?.use { stream -> BitmapFactory.decodeStream(stream) }
                             }
                         }
                         else -> null
