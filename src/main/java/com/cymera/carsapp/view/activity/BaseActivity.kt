@@ -127,7 +127,7 @@ abstract class BaseActivity : AppCompatActivity() {
             // while loading shows.
             loading?.isClickable = true
             val loadig =
-                LayoutInflater.from(context).inflate(R.layout.loading_view, view, true)
+                LayoutInflater.from(context).inflate(R.layout.loading_view, view, false)
             val root = window.decorView.rootView
             (root as ViewGroup).addView(loading)
             val compositionTask =
@@ -233,7 +233,11 @@ abstract class BaseActivity : AppCompatActivity() {
         // Callbacks run on the main looper, so onUserLocationUpdated overrides may touch views
         // directly.
         fusedLocationClient?.requestLocationUpdates(
-            LocationRequest.create(),
+            LocationRequest.create().apply {
+                interval = 10000L
+                fastestInterval = 5000L
+                priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+            },
             locationCallBack,
             Looper.getMainLooper()
         )
@@ -246,6 +250,11 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onResume()
         // Runs on every return to the foreground, not only the first time.
         setScreenName()
+    }
+
+    override fun onDestroy() {
+        unregisterAppUpdateListener()
+        super.onDestroy()
     }
 
     fun stopLocationUpdate() {
