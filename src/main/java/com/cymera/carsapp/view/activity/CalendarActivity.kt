@@ -266,6 +266,7 @@ open class CalendarActivity : BaseActivity() {
                 } else {
                     displayPickupValidationMessage()
                     resetViews()
+                    return
                 }
                 // END_DATE is read only when START_DATE is present, and it is checked against the
                 // start date just picked.
