@@ -56,6 +56,11 @@ class ChangePasswordActivity : BaseActivity() {
                     PasswordTransformationMethod()
             }
         }
+
+        binding.passwordToggleShow = viewModel.toggleValue
+        if (viewModel.toggleValue) binding.passwordInputLayout.editText?.transformationMethod = null
+        binding.oldPasswordToggleShow = viewModel.oldPasswordToggleValue
+        if (viewModel.oldPasswordToggleValue) binding.oldPasswordInputLayout.editText?.transformationMethod = null
     }
 
     fun closeAction(view: View) {
