@@ -23,6 +23,8 @@ class NotificationDetailsActivity : BaseActivity() {
 
     private lateinit var dataBinding: ActivityMediaNotificationBinding
 
+    private var audioPlayer: MediaPlayer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_media_notification)
@@ -80,6 +82,7 @@ class NotificationDetailsActivity : BaseActivity() {
         dataBinding.imageView.visibility = View.GONE
 
         val player = MediaPlayer()
+        audioPlayer = player
         player.setAudioAttributes(
             AudioAttributes.Builder()
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -99,8 +102,13 @@ class NotificationDetailsActivity : BaseActivity() {
             player.setOnCompletionListener {
                 dataBinding.playAudio.setImageResource(R.drawable.ic_play_button)
             }
+            player.setOnErrorListener { _, _, _ ->
+                dataBinding.audioProgressBar.visibility = View.GONE
+                true
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            dataBinding.audioProgressBar.visibility = View.GONE
         }
 
         dataBinding.playAudio.setOnClickListener {
@@ -134,6 +142,12 @@ class NotificationDetailsActivity : BaseActivity() {
         dataBinding.videoView.start()
         // A timeout of 0 keeps the controls on screen until they are hidden.
         mediaController.show(0)
+    }
+
+    override fun onDestroy() {
+        audioPlayer?.release()
+        audioPlayer = null
+        super.onDestroy()
     }
 
     override fun onSupportNavigateUp(): Boolean {
