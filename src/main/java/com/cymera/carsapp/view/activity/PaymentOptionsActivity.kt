@@ -235,12 +235,14 @@ open class PaymentOptionsActivity : BaseActivity(), PaymentCardClickListener, Pa
         // The saved-cards list is built only when card adding is enabled and wallet data arrived.
         if (paymentOptionsViewModel.isCardAddingEnabled.value == true && response != null) {
             response.cards?.let { cardsList ->
-                val cardsAdapter = PaymentCardsAdapter(cardsList, this)
+                val isFirstAdapter = cardsAdapter == null
+                cardsAdapter = PaymentCardsAdapter(cardsList, this)
                 binding.cardsRv.adapter = cardsAdapter
-                paymentOptionsViewModel.availableCards.observe(this, { cards ->
-                    if (cards.isNullOrEmpty().not())
-                        cardsAdapter.updateCards(cards)
-                })
+                if (isFirstAdapter)
+                    paymentOptionsViewModel.availableCards.observe(this, { cards ->
+                        if (cards.isNullOrEmpty().not())
+                            cardsAdapter?.updateCards(cards)
+                    })
             }
         }
     }
