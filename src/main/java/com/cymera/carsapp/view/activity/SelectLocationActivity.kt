@@ -349,7 +349,7 @@ class SelectLocationActivity : BaseMapActivity(), BookingBranchListener {
                     resetLastClickedMarker()
                     placeMarkerOnMap(mapBranchesList, R.drawable.ic_yelo_marker)
                     binding.scrollView.visibility = View.GONE
-                    if (branchInfo?.coordinateLatitude != null && branchInfo.coordinateLongitude != null) {
+                    if (branchInfo?.coordinateLatitude.isNullOrEmpty().not() && branchInfo.coordinateLongitude.isNullOrEmpty().not()) {
                         markerZoomIn(
                             branchInfo.coordinateLatitude!!.toDouble(),
                             branchInfo.coordinateLongitude!!.toDouble(),
