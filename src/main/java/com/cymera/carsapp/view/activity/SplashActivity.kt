@@ -66,11 +66,15 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun checkForFCMToken() {
+        if (isFinishing) return
         val fcmToken = vm.getFcmToken()
         if (fcmToken.isNullOrEmpty()) {
-            // With no stored token, a new one is fetched and registered before the flow continues.
+            // With no stored token, a new one is fetched and, if that succeeds, registered before the flow continues.
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
-                if (!task.isSuccessful) return@addOnCompleteListener
+                if (!task.isSuccessful) {
+                    if (!isFinishing) continueWithTheFlow()
+                    return@addOnCompleteListener
+                }
                 // Get new FCM registration token
                 registerFCMToken(task.result)
             }
