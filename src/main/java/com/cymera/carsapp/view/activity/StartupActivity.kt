@@ -137,6 +137,7 @@ class StartupActivity : BaseActivity() {
                 FirebaseMessaging.getInstance().token.addOnCompleteListener(
                     OnCompleteListener { task ->
                         if (!task.isSuccessful) {
+                            continueWithTheFlow()
                             return@OnCompleteListener
                         }
 
