@@ -301,8 +301,9 @@ class AddBookingExtrasActivity : BaseActivity(), ExtraListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        // onDestroy also runs on configuration changes such as rotation, so this call runs then as
-        // well.
-        viewModel.destroyAddBookingSingletonData()
+        // onDestroy also runs on configuration changes such as rotation, so this call runs only
+        // when the activity is finishing.
+        if (isFinishing)
+            viewModel.destroyAddBookingSingletonData()
     }
 }
