@@ -80,10 +80,10 @@ class BookingSummaryActivity: BaseActivity() {
 
         }?: (BookingCycleModel.paymentDetails?.totalCost)?.let {
             BookingCycleModel.paymentDetails?.totalCost?.let {
-                // "%0.2f" gives two decimals, e.g. 150.5 becomes "150.50", followed by the
+                // "%.2f" gives two decimals, e.g. 150.5 becomes "150.50", followed by the
                 // currency code.
                 val amount= StringUtil.formatNumberToEnglishString(
-                    "%0.2f",
+                    "%.2f",
                     it.valueInBookingCurrency
                 ) + " " + it.bookingCurrencyIsoCode
 
