@@ -214,8 +214,7 @@ class RegistrationActivity : BaseActivity() {
                 true, getString(R.string.empty_password_erro_msg)
             )
             isValid = false
-        }
-        if (!binding.passwordInputLayout.isValid(
+        } else if (!binding.passwordInputLayout.isValid(
                 RegexUtil.newPassword,
                 getString(R.string.password_validation_message)
             )
