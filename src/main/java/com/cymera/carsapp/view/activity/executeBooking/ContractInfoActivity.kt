@@ -379,8 +379,10 @@ class ContractInfoActivity : BaseActivity() {
 
 
     private fun onRemoveCoupon(coupon: String) {
+        val wasNonAccumulative = viewModel.couponData?.isAccumulative == false
         viewModel.setCoupon(null, null)
-        if (viewModel.couponData?.isAccumulative == false) {
+        if (wasNonAccumulative) {
+            viewModel.selectedDiscountId = null
             getContractInfo()
         }
         onRemoveCouponResult(true)
