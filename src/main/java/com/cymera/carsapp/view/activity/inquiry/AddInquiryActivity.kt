@@ -24,7 +24,7 @@ class AddInquiryActivity : BaseActivity() {
         setTransparentStatusWithBlackIcons()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_inquiry)
         setToolBar(binding.toolbar)
-        navigateToSelectInquiryTypeFragment()
+        if (savedInstanceState == null) navigateToSelectInquiryTypeFragment()
         viewModel.toolbarTitle.observe(this) {
             binding.toolbar.title = it
         }
