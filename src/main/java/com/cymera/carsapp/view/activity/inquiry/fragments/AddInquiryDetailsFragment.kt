@@ -290,7 +290,7 @@ class AddInquiryDetailsFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // The activity-scoped model outlives this fragment, so its form data is reset here rather
-        // than left for the next visit.
-        viewModel.clearData()
+        // than left for the next visit, but kept while the activity is being recreated.
+        if (activity?.isChangingConfigurations != true) viewModel.clearData()
     }
 }
