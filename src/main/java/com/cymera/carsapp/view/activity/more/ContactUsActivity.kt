@@ -75,6 +75,7 @@ class ContactUsActivity : BaseActivity() {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     viewModel.serviceNumber.value = "8000000000"
+                    binding.serviceNumber = viewModel.serviceNumber.value
                 }
 
                 else -> {}
