@@ -57,7 +57,7 @@ class MoreFleetActivity : FleetActivity() {
         // null car gives a model with all fields null.
         BookingCycleModel.fleetSelectedCarModel = FleetCarModel(car?.bookingKey, car?.modelName, car?.modelYear, car?.imagePath, car?.categoryName)
         val intent = Intent(this, MainActivity::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         // Opens MainActivity on the BookNow tab.
         intent.putExtra("navigate", YeloEnums.BottomNavigation.BookNow.destinationId)
         startActivity(intent)
