@@ -109,7 +109,7 @@ class PrivacyPolicyActivity : BaseActivity() {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     startFailureScreen(it.message, onRetry = View.OnClickListener {
-                        getPrivacyPolicy()
+                        acceptPrivacyPolicy()
                     }, error = it.data?.error)
                 }
             }
