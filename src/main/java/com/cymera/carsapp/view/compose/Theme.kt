@@ -20,7 +20,7 @@ fun ColorPalette() = lightColors(
     background = Color.White,
     surface = colorResource(id = R.color.YeloWhite),
     onPrimary = colorResource(id = R.color.YeloBlack),
-    onSecondary = colorResource(id = R.color.colorAccent),
+    onSecondary = colorResource(id = R.color.YeloWhite),
     onBackground = colorResource(id = R.color.YeloBlack),
     onSurface = colorResource(id = R.color.YeloBlack)
 )
