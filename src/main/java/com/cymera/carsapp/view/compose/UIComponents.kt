@@ -18,6 +18,7 @@ import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -116,9 +117,10 @@ fun Spinner(
             onClickedCallBack()
         }
     }
-    // Runs on every composition, so the callback fires each time this recomposes while the field
-    // is still pressed.
-    onTextSelectedCallback.invoke()
+    // Runs when the pressed state changes, so the callback fires once per press.
+    LaunchedEffect(isPressed) {
+        onTextSelectedCallback.invoke()
+    }
     Column(
         modifier = modifier,
 
@@ -232,9 +234,8 @@ fun PrimaryButton(
     onClick: () -> Unit,
 ) {
 
-    // The enabled flag is taken from isEnabled on the first composition only; a later isEnabled
-    // value does not change this state.
-    val state = remember {
+    // The enabled flag is taken from isEnabled and follows later isEnabled values.
+    val state = remember(isEnabled) {
         mutableStateOf(isEnabled)
     }
     val colors = ButtonDefaults.buttonColors(
