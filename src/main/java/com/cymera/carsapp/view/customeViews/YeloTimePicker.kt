@@ -37,7 +37,10 @@ class YeloTimePicker : TimePicker {
     /**
      * Without attributes, the picker is always shown in Locale.US.
      */
-    constructor(context: Context) : super(ContextLocaleWrapper(context, Locale.US)) {}
+    constructor(context: Context) : super(ContextLocaleWrapper(context, Locale.US)) {
+        setDefaultTimePicker()
+        setTimePickerHoursIntervals()
+    }
     constructor(context: Context, attrs: AttributeSet) : super(
         ContextLocaleWrapper(
             context,
@@ -118,10 +121,10 @@ class YeloTimePicker : TimePicker {
             ) else displayed12HoursValues[i] = String.format(Locale.US, "%d", i + 1)
         }
         for (i in 0 until HOURS_COUNT_OF_DAY) {
-            if (i < 9) displayed24HoursValues[i] = "0" + String.format(
+            if (i < 10) displayed24HoursValues[i] = "0" + String.format(
                 Locale.US,
-                ((i + 1).toString() + "")
-            ) else displayed24HoursValues[i] = String.format(Locale.US, "%d", i + 1)
+                (i.toString() + "")
+            ) else displayed24HoursValues[i] = String.format(Locale.US, "%d", i)
         }
         val picker = this.findViewById<NumberPicker>(
             Resources.getSystem().getIdentifier("hour", "id", "android")
@@ -155,7 +158,7 @@ class YeloTimePicker : TimePicker {
         }
     }
 
-    // Converts the displayed 12-hour value and the AM/PM selection into an hour of the day
+    // Converts the displayed hour value and, in 12-hour view, the AM/PM selection into an hour of the day
     private val hourByIndex: Int
         get() {
             val amPmPicker = this.findViewById<NumberPicker>(
@@ -164,8 +167,9 @@ class YeloTimePicker : TimePicker {
             // If no AM/PM picker is found, the hour is treated as PM.
             val amPmIndex = amPmPicker?.value ?: PM_INDEX
             val hours = Integer.valueOf(
-                displayed12HoursValues[if (hourPicker != null) hourPicker!!.value else 0]!!
+                (if (this.is24HourView) displayed24HoursValues else displayed12HoursValues)[if (hourPicker != null) hourPicker!!.value else 0]!!
             )!!
+            if (this.is24HourView) return hours
             // Worked example: AM with "12" gives 0, PM with "12" gives 12, PM with "3" gives 15,
             // and AM with "5" stays 5.
             return if (amPmIndex == AM_INDEX && hours == 12) MID_NIGHT
@@ -179,10 +183,10 @@ class YeloTimePicker : TimePicker {
                 if (displayedIntervalMinutesValues.isNotEmpty())
                     // The minute is parsed from the selected label, not taken from the index;
                     // interval index 3 yields 30.
-                    Integer.valueOf(displayedIntervalMinutesValues[minutePicker!!.value]!!)!! else 0
+                    Integer.valueOf(displayedIntervalMinutesValues[minutePicker?.value ?: 0]!!)!! else 0
             } else {
                 if (displayedDefaultMinutesValues.isNotEmpty())
-                    Integer.valueOf(displayedDefaultMinutesValues[minutePicker!!.value]!!)!! else 0
+                    Integer.valueOf(displayedDefaultMinutesValues[minutePicker?.value ?: 0]!!)!! else 0
             }
         }
 
