@@ -123,7 +123,7 @@ class HtmlContentDialog(private val contentType: HtmlContentType) : BaseFragment
      */
     fun build(supportFragmentManager: FragmentManager) {
         setStyle(STYLE_NO_FRAME, R.style.YeloTheme_BottomSheetDialog_FullScreen)
-        supportFragmentManager.findFragmentByTag(TAG)
+        if (supportFragmentManager.findFragmentByTag(TAG) != null) return
         show(supportFragmentManager, TAG)
     }
 
