@@ -12,7 +12,7 @@ import com.cymera.carsapp.databinding.PaymentTypesBottomSheetBinding
 import com.cymera.carsapp.util.YeloEnums
 
 class PaymentTypesBottomSheetDialog(
-    private val cardTypesClickListener: PaymentTypesClickListener?, private val isSadadEnabled: Boolean?
+    private val cardTypesClickListener: PaymentTypesClickListener? = null, private val isSadadEnabled: Boolean? = null
 ) : BottomSheetDialogFragment() {
 
     override fun onCreateView(
