@@ -97,6 +97,7 @@ class RegistrationOTPDialog : OTPDialog() {
             // need to generate new one
             FirebaseMessaging.getInstance().token.addOnCompleteListener {
                 if (!it.isSuccessful) {
+                    continueWithTheFlow()
                     return@addOnCompleteListener
                 }
 
