@@ -191,15 +191,17 @@ class SingleDateTimePickerDialog : BottomSheetDialogFragment() {
         preSelectedDateCal.setTime(preSelectedDate)
         binding.datePicker.setDate(preSelectedDateCal.getTimeInMillis())
 
-        // Only forward the date when it differs from the preselected one
+        // Only forward the date when it differs from the last day shown
         binding.datePicker.setOnDateChangeListener { view, year, month, dayOfMonth ->
 
             if (year == preSelectedDateCal.get(Calendar.YEAR) && month == preSelectedDateCal.get(Calendar.MONTH)
                 && dayOfMonth == preSelectedDateCal.get(Calendar.DAY_OF_MONTH)
             )
                 return@setOnDateChangeListener
-            else
+            else {
+                preSelectedDateCal.set(year, month, dayOfMonth)
                 viewModel.setSelectedDate(year, month, dayOfMonth)
+            }
 
         }
     }
