@@ -64,7 +64,7 @@ open class BaseFragment : DialogFragment() {
             // loading.
             loading!!.isClickable = true
             val view = LayoutInflater.from(requireActivity())
-                .inflate(R.layout.loading_view, view, true)
+                .inflate(R.layout.loading_view, view, false)
             // The cast throws if the fragment has no view yet, so call this only after the view is
             // created.
             val rootView = (this.view?.rootView as ViewGroup)
