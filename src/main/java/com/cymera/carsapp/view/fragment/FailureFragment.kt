@@ -104,7 +104,6 @@ class FailureFragment : BaseFragment() {
                     if (message == "UNAUTHORIZED_ERROR") {
                         val loginIntent = Intent(requireContext(), LoginActivity::class.java)
                         startActivityForResult(loginIntent, LOGIN_REQUEST_CODE)
-                        dismiss()
                     } else {
                         onOkListener?.onClick(it)
                         dismiss()
