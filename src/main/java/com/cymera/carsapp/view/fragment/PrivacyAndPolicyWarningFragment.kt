@@ -16,8 +16,8 @@ import com.cymera.carsapp.viewModel.PrivacyPolicyWarningViewModel
 class PrivacyAndPolicyWarningFragment : BaseFragment() {
     /**
      * Both listeners must be set through setPositiveAction and setNegativeAction before the user
-     * can decline or a submit succeeds. Otherwise invoking them throws
-     * UninitializedPropertyAccessException.
+     * can decline or a submit succeeds. A listener that is not set is skipped and the dialog is
+     * only dismissed.
      */
     private lateinit var onPositiveActionListener: () -> Unit
     private lateinit var onNegativeActionListener: () -> Unit
@@ -52,7 +52,7 @@ class PrivacyAndPolicyWarningFragment : BaseFragment() {
             submitUserAgreement()
         }
         binding.declineBtn.setOnClickListener {
-            onNegativeActionListener.invoke()
+            if (::onNegativeActionListener.isInitialized) onNegativeActionListener.invoke()
             dismiss()
         }
 
@@ -75,7 +75,7 @@ class PrivacyAndPolicyWarningFragment : BaseFragment() {
                 }
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
-                    onPositiveActionListener.invoke()
+                    if (::onPositiveActionListener.isInitialized) onPositiveActionListener.invoke()
                     dismiss()
                 }
                 ServerCallBack.Status.ERROR -> {
