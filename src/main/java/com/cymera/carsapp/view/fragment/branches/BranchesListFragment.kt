@@ -93,7 +93,7 @@ abstract class BranchesListFragment : BaseFragment(), BranchListener, LocationLi
         // later.
         checkPermission(163)
 
-        viewModel.branches.observe(this) { showData() }
+        viewModel.branches.observe(viewLifecycleOwner) { showData() }
     }
 
     private fun showData() {
