@@ -110,7 +110,7 @@ abstract class BranchesMapFragment : BaseFragment(), OnMapReadyCallback, GoogleM
                 }
             }
         }
-        viewModel.branches.observe(this, {
+        viewModel.branches.observe(viewLifecycleOwner, {
             displayBranches()
         })
     }
@@ -130,6 +130,10 @@ abstract class BranchesMapFragment : BaseFragment(), OnMapReadyCallback, GoogleM
                 return
             }
         }
+        if (!::map.isInitialized) {
+            return
+        }
+        map.clear()
         placeMarkerOnMap(viewModel.branches.value, R.drawable.ic_yelo_marker)
         zoomToBranchesBoundsLevel()
         viewModel.branches.value?.let {
@@ -255,6 +259,7 @@ abstract class BranchesMapFragment : BaseFragment(), OnMapReadyCallback, GoogleM
                 phoneTv.text = branch.mobile
                 // Distance to the user is preferred, with distance to the origin branch as the
                 // fallback. For example, 3.6 becomes "(4" followed by the km string and ")".
+                binding.distance.text = ""
                 branch.distanceToUser?.run {
                     binding.distance.text = "(${this.roundToInt()}${getString(R.string.km)})"
                 } ?: run {
@@ -359,6 +364,9 @@ abstract class BranchesMapFragment : BaseFragment(), OnMapReadyCallback, GoogleM
         map.uiSettings.isZoomControlsEnabled = false
         map.setOnMarkerClickListener(this)
         map.setOnMapClickListener(this)
+        if (!viewModel.branches.value.isNullOrEmpty()) {
+            displayBranches()
+        }
     }
 
     /**
