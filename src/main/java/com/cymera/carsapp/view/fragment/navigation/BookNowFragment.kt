@@ -100,8 +100,8 @@ class BookNowFragment : BaseFragment() {
                 binding.dropOffLocationLayout.setYeloError(false)
 
                 openDropOffLocationPicker(
-                    BookingCycleModel.pickupBranch?.countryCode,
-                    BookingCycleModel.pickupBranch?.bookingChannelId,
+                    viewModel.pickupLocation?.countryCode,
+                    viewModel.pickupLocation?.bookingChannelId,
                     viewModel.getPickupBranchId(),
                     viewModel.getBookingId()
                 )
