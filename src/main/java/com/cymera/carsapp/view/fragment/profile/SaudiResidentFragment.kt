@@ -91,7 +91,7 @@ class SaudiResidentFragment : BaseFragment(), DateSelectedListener {
         }
 
         // Only a true request runs the checks. The result goes back to the view model.
-        viewModel.validateSaudi.observe(this) { validate ->
+        viewModel.validateSaudi.observe(viewLifecycleOwner) { validate ->
             if (validate) {
                 viewModel.isValidSaudi.value = isValidSaudi()
             }
