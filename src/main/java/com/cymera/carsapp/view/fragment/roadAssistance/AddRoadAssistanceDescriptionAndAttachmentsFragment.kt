@@ -175,7 +175,9 @@ class AddRoadAssistanceDescriptionAndAttachmentsFragment :
                     imageBitmap = BitmapFactory.decodeFile(viewModel.currentPhotoPath)
                 } else {
                     imageBitmap = data?.data?.let {
-                        BitmapFactory.decodeStream(requireContext().contentResolver.openInputStream(it))
+                        requireContext().contentResolver.openInputStream(it)?.use { stream ->
+                            BitmapFactory.decodeStream(stream)
+                        }
                     }
                 }
                 convertBitmapToByteArray(imageBitmap)
