@@ -109,7 +109,7 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel(applicat
                 val hoursText ="${appResources?.getString(R.string.and) ?: ""} $hourNum ${appResources?.getString(R.string.hours) ?: ""}"
                 // For 3 days and 4 hours this gives "3 days and 4 hours", using the localized
                 // strings.
-                value = if (value.isEmpty()) hoursText else "$value $hoursText"
+                value = if (value.isEmpty()) "$hourNum ${appResources?.getString(R.string.hours) ?: ""}" else "$value $hoursText"
             }
         }
         return value
