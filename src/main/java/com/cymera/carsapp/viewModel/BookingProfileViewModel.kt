@@ -93,7 +93,7 @@ class BookingProfileViewModel(application: Application) : BaseViewModel(applicat
             )
             // Pay-now applies when paying, or when the paid amount already covers the discounted total
             isUserChoosesPayNow = isPayment ||
-                    (booking?.paidAmount != null && booking.totalCostWithoutPayNowDiscount != null &&
+                    (booking?.paidAmount?.valueInBookingCurrency != null && booking.totalCostWithDiscounts?.valueInBookingCurrency != null &&
                             booking.paidAmount.valueInBookingCurrency!! >= booking.totalCostWithDiscounts?.valueInBookingCurrency!!)
             pickUpDate = DateUtil.getDateFromString(
                 booking?.startDate, "MM/dd/yyyy hh:mm:ss aaa"
