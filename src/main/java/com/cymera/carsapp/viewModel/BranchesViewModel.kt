@@ -91,15 +91,19 @@ open class BranchesViewModel(application: Application) : BaseViewModel(applicati
         return LookupsRepo.getCity()
     }
 
-    private fun getGeoApiContext(): GeoApiContext {
-        // A new context is built for each request. It allows 3 queries per second, and every
-        // connect, read and write times out after 1 second.
-        return GeoApiContext()
+    private val sharedGeoApiContext: GeoApiContext by lazy {
+        GeoApiContext()
             .setQueryRateLimit(3)
             .setApiKey(baseContext.getString(R.string.google_maps_key))
             .setConnectTimeout(1, TimeUnit.SECONDS)
             .setReadTimeout(1, TimeUnit.SECONDS)
             .setWriteTimeout(1, TimeUnit.SECONDS)
+    }
+
+    private fun getGeoApiContext(): GeoApiContext {
+        // One context is built once and shared by every request. It allows 3 queries per second,
+        // and every connect, read and write times out after 1 second.
+        return sharedGeoApiContext
     }
 
     private fun getUserLocationAsList(): ArrayList<BranchInfo> {
@@ -133,6 +137,7 @@ open class BranchesViewModel(application: Application) : BaseViewModel(applicati
                 .setCallback(object : PendingResult.Callback<DistanceMatrix> {
                     override fun onResult(result: DistanceMatrix) {
                         val destination = locationsMixAndMatch(result, list)
+                        synchronized(orderedLocationsByDistance) {
                         if (!destination.isNullOrEmpty())
                             // locationsMixAndMatch returns the whole group, whether or not each
                             // element had a distance, so every successful callback adds exactly
@@ -145,6 +150,7 @@ open class BranchesViewModel(application: Application) : BaseViewModel(applicati
                             val sortedList = orderLocationsByDistance(orderedLocationsByDistance)
                             // Return the result at last.
                             liveData.postValue(sortedList)
+                        }
                         }
                     }
 
@@ -447,7 +453,7 @@ open class BranchesViewModel(application: Application) : BaseViewModel(applicati
             }
         } else if (nHour in sHour..eHour) {
             closingTime = endTime
-        } else if (nHour < sHour) {
+        } else if (nHour < sHour && (openingTime.isEmpty() || openingTime <= nowTime)) {
             openingTime = startTime
         }
         // The shift's start is stored as openingTime whenever none was set yet, even when the
