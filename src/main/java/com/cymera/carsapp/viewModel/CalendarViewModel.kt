@@ -73,7 +73,7 @@ class CalendarViewModel(application: Application) : BaseViewModel(application) {
     fun getMaxPickupDate(): Calendar {
         return pickupMaximumDate.value?.let { DateUtil.getCurrentCalendar().apply {time = it } }
             ?: DateUtil.getCurrentCalendar().apply {
-              add(Calendar.DAY_OF_MONTH,Constants.DEFAULT_MIN_HOURS_TO_BOOK)
+              add(Calendar.DAY_OF_MONTH,Constants.DEFAULT_MAX_DAYS_TO_BOOK)
             }
     }
 
@@ -83,7 +83,7 @@ class CalendarViewModel(application: Application) : BaseViewModel(application) {
 
     fun getMaxDropOffDate(): Calendar {
         return dropOffMaximumDate.value?.let { DateUtil.getCurrentCalendar().apply {time = it } }?: DateUtil.getCurrentCalendar().apply {
-            add(Calendar.DAY_OF_MONTH,Constants.DEFAULT_MIN_HOURS_TO_DROP_OFF)
+            add(Calendar.DAY_OF_MONTH,Constants.DEFAULT_MAX_DAYS_TO_DROP_OFF)
         }
     }
 
@@ -230,7 +230,7 @@ class CalendarViewModel(application: Application) : BaseViewModel(application) {
     fun isValidSelectedStartTime(): Boolean {
         if (selectedStartTime != null && selectedStartTime?.get(Calendar.HOUR_OF_DAY)!! > getMinPickUpDate().get(Calendar.HOUR_OF_DAY)){
             return true
-        }else if ( selectedStartTime!!.get(Calendar.HOUR_OF_DAY)== getMinPickUpDate().get(Calendar.HOUR_OF_DAY) &&
+        }else if ( selectedStartTime != null && selectedStartTime!!.get(Calendar.HOUR_OF_DAY)== getMinPickUpDate().get(Calendar.HOUR_OF_DAY) &&
             selectedStartTime!!.get(Calendar.MINUTE)>=getMinPickUpDate().get(Calendar.MINUTE)){
             return true
         }
