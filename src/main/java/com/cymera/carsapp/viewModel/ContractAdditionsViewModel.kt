@@ -33,9 +33,10 @@ class ContractAdditionsViewModel(application: Application) : BaseViewModel(appli
 
     /**
      * Extras that the server marks isSelected start out selected, and a null flag counts as
-     * unselected. selectedAddition is not cleared here, so each call appends again.
+     * unselected. selectedAddition is cleared here, so each call rebuilds it.
      */
     fun prepareAdditions(additionsData: AdditionsData) {
+        selectedAddition.clear()
         this.additions = additionsData.extras
         currencyIsoCode = additionsData.currencyIsoCode
 
