@@ -123,7 +123,7 @@ class ContractInfoViewModel(application: Application) :
     fun getBookingId(): Int? = ExecuteBookingCycleModel.bookingId
 
     fun getPickupBranchCountryCode(): String? =
-        DataSessionManager.getBranchById(selectedDropOffBranchId)?.countryCode
+        DataSessionManager.getBranchById(contractInfo?.pickupBranchId)?.countryCode
 
     fun validateCoupon(
         coupon: String,
