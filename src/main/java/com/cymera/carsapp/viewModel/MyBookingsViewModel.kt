@@ -131,7 +131,7 @@ class MyBookingsViewModel(application: Application) :
         BookingCycleModel.isUserChoosesPayNow =
             isPayment || (booking?.paidAmount?.valueInBookingCurrency?.let {
                 (booking.totalCostWithDiscounts?.valueInBookingCurrency != null &&
-                        booking.totalCostWithoutPayNowDiscount != null &&
+                        booking.totalCostWithDiscounts != null &&
                         booking.paidAmount!!.valueInBookingCurrency!! >= booking.totalCostWithDiscounts!!.valueInBookingCurrency!!)
             } ?: kotlin.run { false })
 
