@@ -62,6 +62,7 @@ class MyContractsViewModel(application: Application) : BaseViewModel(application
         if (!contracts.isNullOrEmpty()) {
             contracts.forEach {
                 if (it.statusId != null && it.statusId == ContractStatus.Open.status) {
+                    handler?.removeCallbacksAndMessages(null)
                     handler = Handler()
                     handleReturnCountDownTimer(it.expectedDateTimeIn)
                 }
