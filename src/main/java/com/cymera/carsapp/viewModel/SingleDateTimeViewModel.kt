@@ -105,6 +105,7 @@ class SingleDateTimeViewModel(application: Application) : BaseViewModel(applicat
             val finalDateTime = Calendar.getInstance()
             finalDateTime.time = dateTime
             finalDateTime.set(Calendar.SECOND, 0)
+            finalDateTime.set(Calendar.MILLISECOND, 0)
             return !finalDateTime.after(maxDateTime)
         }else{
             return true
