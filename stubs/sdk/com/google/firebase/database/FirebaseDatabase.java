@@ -102,6 +102,15 @@ public class FirebaseDatabase {
         mRegistrations.add(registration);
     }
 
+    synchronized void removeRegistration(String path, ValueEventListener listener) {
+        for (int i = mRegistrations.size() - 1; i >= 0; i--) {
+            Registration registration = mRegistrations.get(i);
+            if (registration.path.equals(path) && registration.listener == listener) {
+                mRegistrations.remove(i);
+            }
+        }
+    }
+
     private synchronized List<Registration> registrationsAffectedBy(String path) {
         List<Registration> affected = new ArrayList<>();
         for (Registration registration : mRegistrations) {

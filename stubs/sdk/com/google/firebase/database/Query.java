@@ -21,4 +21,11 @@ public class Query {
         mDatabase.notify(registration);
         return listener;
     }
+
+    /**
+     * The listener gets no more values from this path.
+     */
+    public void removeEventListener(ValueEventListener listener) {
+        mDatabase.removeRegistration(mPath, listener);
+    }
 }

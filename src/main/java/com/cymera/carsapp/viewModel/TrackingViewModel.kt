@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.GenericTypeIndicator
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.database.ktx.database
@@ -14,13 +15,17 @@ class TrackingViewModel(application: Application) : BaseViewModel(application) {
 
     var requestId: Int? = null
     val technicianLocation = MutableLiveData<LatLng>()
+    private var locationRef: DatabaseReference? = null
+    private var locationListener: ValueEventListener? = null
 
     fun updateTechnicianLocation() {
         val database = Firebase.database
-        // A null requestId is turned into the key "null". Each call adds one more listener to this
-        // node.
+        // A null requestId is turned into the key "null". Each call replaces the previously added
+        // listener.
+        locationListener?.let { locationRef?.removeEventListener(it) }
         val myRef = database.getReference(requestId.toString())
-        myRef.addValueEventListener(object :
+        locationRef = myRef
+        locationListener = myRef.addValueEventListener(object :
             ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // Both coordinates must be present. If either key is missing, technicianLocation
@@ -40,5 +45,12 @@ class TrackingViewModel(application: Application) : BaseViewModel(application) {
             override fun onCancelled(error: DatabaseError) {
             }
         })
+    }
+
+    override fun onCleared() {
+        locationListener?.let { locationRef?.removeEventListener(it) }
+        locationListener = null
+        locationRef = null
+        super.onCleared()
     }
 }
