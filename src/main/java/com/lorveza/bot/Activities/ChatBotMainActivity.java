@@ -1855,8 +1855,8 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
                 }
 
 
-                // Any failure here is swallowed. tempUri then stays as it was, and if it is null
-                // no upload starts below.
+                // Any failure here is logged and shown as a toast. tempUri then stays as it was,
+                // and if it is null no upload starts below.
                 try {
 
                     if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
@@ -1888,7 +1888,8 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
 
                     }
                 } catch (Exception e) {
-
+                    LorvezaLogs.errorLog("onActivityResult (image): " + e.getMessage());
+                    Toast.makeText(getApplicationContext(), "Failed to load image, please try again", Toast.LENGTH_LONG).show();
                 }
             } else {
                 try {
@@ -2061,9 +2062,13 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
      */
     public String getRealPathFromURI(Uri contentUri) {
         Cursor cursor = getContentResolver().query(contentUri, null, null, null, null);
-        cursor.moveToFirst();
-        int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-        return cursor.getString(idx);
+        try {
+            cursor.moveToFirst();
+            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+            return cursor.getString(idx);
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
@@ -2357,8 +2362,10 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
                 CheckForMediaPermissions();
             }
         } else if (requestCode == 84) {
-            // This runs whatever the user answered.
-            dispatchTakePictureIntent();
+            // This runs only when the camera permission was granted.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                dispatchTakePictureIntent();
+            }
         } else if (requestCode == 3) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED &&
                     PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(ChatBotMainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -2438,7 +2445,7 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
 
 
     private void displayLocationSettingsRequest(final int requestCode) {
-        GoogleApiClient googleApiClient = new GoogleApiClient.Builder(this)
+        final GoogleApiClient googleApiClient = new GoogleApiClient.Builder(this)
                 .addApi(LocationServices.API).build();
         googleApiClient.connect();
 
@@ -2458,6 +2465,7 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
             @Override
             public void onResult(LocationSettingsResult result) {
                 final Status status = result.getStatus();
+                googleApiClient.disconnect();
                 // The wave is hidden for every status before the result is acted on.
                 hideWave();
 
@@ -2978,10 +2986,13 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
      */
     private void getAndPlay(String Text, boolean ssml) {
 
+        final ArrayList<VoiceMessageModel> holder = messagesHolder;
         RetrofitCall retrofitCall = new RetrofitCall();
         retrofitCall.getTTSLink(Text, "0", Keys.VOICE_LANGUAGE, ssml, new Listeners.TTSRequestListener() {
             @Override
             public void onTTSSuccess(String URL) {
+                if (holder != messagesHolder)
+                    return;
                 try {
                     // While the help page is showing, the link is dropped but the queue still
                     // advances, so that message is never spoken.
@@ -3049,10 +3060,9 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
             length += word.length();
         }
 
-        // The trailing chunk is added only when it is shorter than size.
+        // The trailing chunk is added whenever it is not empty.
         if (length != 0)
-            if (length < size)
-                list.add(convertToLink(output.toString(), Keys.LANGUAGE));
+            list.add(convertToLink(output.toString(), Keys.LANGUAGE));
 
 
         // Expects at least one chunk. The check looks at the whole URL, including its tl=
@@ -3079,10 +3089,13 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
 
         try {
             mp.setVolume(volume, volume);//set the volume( sound ) for the player
-            // While paused, the player is queued but gets no data source, so it is never prepared.
+            // While paused, the player is released and not queued, as onPause drops queued speech.
             if (!paused) {
                 mp.setDataSource(url); // setting the data source as the audio player link
                 mp.prepareAsync(); // preparing to play the sound
+            } else {
+                mp.release();
+                return;
             }
         } catch (Exception e) {
             LorvezaLogs.errorLog("MediaPlayer (addToPlayer):" + e.getMessage());
@@ -3895,6 +3908,7 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
                 locationChoice
         ));
 
+        newItem = adapter.chat_list.size() - 1;
         adapter.notifyItemInserted(newItem);
         recyclerView.invalidateItemDecorations();
         recyclerView.scrollToPosition(newItem);
