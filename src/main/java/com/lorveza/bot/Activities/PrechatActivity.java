@@ -196,7 +196,7 @@ public class PrechatActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<List<PreChatFormModel>> call, Throwable t) {
                 loadingView.setVisibility(View.GONE);
-                errorMessage.setText(t.getMessage().toString());
+                errorMessage.setText(t.getMessage() != null ? t.getMessage() : getMessageByType(SOMETHING_WRONG_MESSAGE));
                 errorLayout.setVisibility(View.VISIBLE);
                 LorvezaLogs.errorLog(t.getMessage(), LorvezaLogs.LoggingTags.PRE_CHAT_FORM, LorvezaLogs.getHeadersAndBody(call),"");
             }

@@ -36,7 +36,7 @@ public class LorvezaLogs {
      * must not be null, since filterException hands it to a regex matcher.
      */
     public static void errorLog(String message,LoggingTags tag, String request, String response) {
-        Log.e(ERROR_TAG,message);
+        Log.e(ERROR_TAG,String.valueOf(message));
         String version = LorvezaTools.getSDKVersion();
         ReportModel reportModel = new ReportModel();
         reportModel.setSource("Android");
