@@ -107,8 +107,11 @@ public class RatingAdapter extends RecyclerView.Adapter<RatingAdapter.QuestionHo
                 holder.input.setText(question.getAnswer());
                 break;
             case 4:
+                holder.bound = null;
+                holder.yesNo.clearCheck();
                 holder.yes.setChecked("yes".equals(question.getAnswer()));
                 holder.no.setChecked("no".equals(question.getAnswer()));
+                holder.bound = question;
                 break;
             case 5:
                 holder.submit.setText(submitText);
