@@ -154,6 +154,6 @@ public class HelpFragment extends Fragment {
                     .beginTransaction()
                     .setCustomAnimations(R.anim.slide_up, R.anim.slide_down)
                     .remove(HelpFragment.this)
-                    .commit();
+                    .commitAllowingStateLoss();
     }
 }
