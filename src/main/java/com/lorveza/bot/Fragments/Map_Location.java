@@ -355,6 +355,7 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
             mMap.setOnMarkerDragListener(new GoogleMap.OnMarkerDragListener() {
                 @Override
                 public void onMarkerDragStart(Marker marker) {
+                    stopLocationUpdates();
                     if (AppSharedData.MAP_WITH_RADIUS) {
                         float radius = MapTools.getDistance(mMap);
                         mAnimator(radius, 50);
@@ -383,9 +384,9 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
     }
 
     /**
-     * Crops a square from the vertical middle of the snapshot. For example, 1080x1920 gives y =
-     * 960 - 540 = 420 and a 1080x1080 bitmap. The offset is only non-negative when height is at
-     * least width.
+     * Crops a square from the middle of the snapshot. For example, 1080x1920 gives y =
+     * 960 - 540 = 420 and a 1080x1080 bitmap. When width exceeds height, the square is taken
+     * from the horizontal middle instead.
      */
     private void takeScreenshot(GoogleMap googleMap, String payload, boolean type) {
         try {
@@ -393,12 +394,13 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
                 double latitude = Double.parseDouble(location_data.getLat());
                 double longitude = Double.parseDouble(location_data.getLong());
 
-                dstBmp = Bitmap.createBitmap(bitmap, 0, (bitmap.getHeight() / 2) - (bitmap.getWidth() / 2), bitmap.getWidth(), bitmap.getWidth());
+                int size = Math.min(bitmap.getWidth(), bitmap.getHeight());
+                dstBmp = Bitmap.createBitmap(bitmap, (bitmap.getWidth() / 2) - (size / 2), (bitmap.getHeight() / 2) - (size / 2), size, size);
 
                 // %f writes six decimals, so 31.95 becomes "31.950000". Locale.ENGLISH keeps the
                 // decimal point regardless of device locale.
                 link = "http://maps.google.com/maps?q=loc:" +
-                        String.format(Locale.ENGLISH, "geo:%f,%f", latitude, longitude);
+                        String.format(Locale.ENGLISH, "%f,%f", latitude, longitude);
 
                 mdistance = "";
                 if (AppSharedData.MAP_WITH_RADIUS) {
