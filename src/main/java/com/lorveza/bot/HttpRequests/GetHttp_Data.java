@@ -45,7 +45,7 @@ public class GetHttp_Data {
                 if (adapter.chat_list.size() >= 1) {
                     if (adapter.chat_list.get(adapter.chat_list.size() - 1).getLayout().equals("Typing")) {
                         adapter.chat_list.remove(adapter.chat_list.size() - 1);
-                        adapter.notifyItemRemoved(adapter.chat_list.size() - 1);
+                        adapter.notifyItemRemoved(adapter.chat_list.size());
                         if (adapter.chat_list.size() > 1) {
                             // The list scrolls only when more than one row remains.
                             recyclerView.smoothScrollToPosition(adapter.chat_list.size() - 1);
@@ -150,7 +150,7 @@ public class GetHttp_Data {
                             // When background location is on and the first quick reply is a
                             // location request, the text is not shown as a bot message. It is
                             // passed to the choices instead.
-                            if (!Theme.getInstance().getThemeModel().isUseBackgroundLocation() || !quickRepliesModel.getQuick_replies().get(0).getContent_type().equals("location"))
+                            if (!Theme.getInstance().getThemeModel().isUseBackgroundLocation() || quickRepliesModel.getQuick_replies().isEmpty() || !quickRepliesModel.getQuick_replies().get(0).getContent_type().equals("location"))
                                 new Get_Text(a, text, recyclerView, adapter);
                             else
                                 choicesText = text;
