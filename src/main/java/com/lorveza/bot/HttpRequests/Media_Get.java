@@ -113,7 +113,7 @@ public class Media_Get {
                                 // The part before the first colon picks the list type and the rest
                                 // is the title: "MENU:Pick one" gives MENU and "Pick one".
                                 if(title.contains(":")){
-                                    String [] t=title.split(":");
+                                    String [] t=title.split(":", -1);
                                     cardListType=t[0];
                                      // Colons after the first are put back: "MENU:Time: 10:30"
                                      // splits into four parts and rejoins as "Time: 10:30".
