@@ -88,7 +88,7 @@ public class BotInitializer {
          theme.setAddHeader(builder.addHeader);
          theme.setAddRatingOnExit(builder.addRating);
          theme.setAddHomeButton(builder.addHomeButton);
-         theme.setCheckInternetConnection(builder.disableInternetCheck);
+         theme.setCheckInternetConnection(!builder.disableInternetCheck);
          theme.setEnableTTS(builder.EnableTTS);
 
 
