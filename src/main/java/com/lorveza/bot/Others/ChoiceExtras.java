@@ -31,7 +31,7 @@ public class ChoiceExtras {
                      amount = InputType.TYPE_CLASS_PHONE;
                      break;
                  case "user_email":
-                     amount = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+                     amount = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
                      break;
                  default:
                      // any other content type resets the input type
