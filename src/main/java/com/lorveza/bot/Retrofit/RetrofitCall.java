@@ -341,7 +341,7 @@ public class RetrofitCall {
                                                     }
                                                     title = t.toString();
                                                 } else {
-                                                    title = titles[1];
+                                                    title = titles.length > 1 ? titles[1] : "";
                                                 }
                                             }
 
@@ -425,7 +425,7 @@ public class RetrofitCall {
                                                     }
                                                     title = t.toString();
                                                 } else {
-                                                    title = titles[1];
+                                                    title = titles.length > 1 ? titles[1] : "";
                                                 }
                                             }
 
@@ -553,6 +553,9 @@ public class RetrofitCall {
                                     mediaUploadedListener.onMediaUploadFail("Request Failed");
 
                             }
+                        } else {
+                            if (mediaUploadedListener != null)
+                                mediaUploadedListener.onMediaUploadFail("Request Failed");
                         }
                     } else {
                         // response is never null inside onResponse, so this reduces to the body
