@@ -68,12 +68,13 @@ public class ThemeDatabaseHandler extends SQLiteOpenHelper {
 
     private Context context;
     /**
-     * Inserts the ContentValues carried in message.obj on the main looper. Every message posted
-     * here must carry a ContentValues.
+     * Replaces the stored rows with the ContentValues carried in message.obj on the main looper.
+     * Every message posted here must carry a ContentValues.
      */
     private final Handler addingHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message message) {
+            deleteAllRecords();
             SQLiteDatabase db = ThemeDatabaseHandler.this.getWritableDatabase();
             db.insert(TABLE_THEME, null, (ContentValues) message.obj);
             db.close();
@@ -136,12 +137,11 @@ public class ThemeDatabaseHandler extends SQLiteOpenHelper {
     }
 
     /**
-     * Old rows are deleted at once on the caller's thread. The new row is built on a worker thread
-     * and inserted later on the main thread, so a read made right after this call can find an
-     * empty table.
+     * The new row is built on a worker thread. Old rows are then deleted and the new row inserted
+     * later on the main thread, so a read made right after this call can still find the previous
+     * theme.
      */
     public void addTheme(final ThemeModel bean) {
-        deleteAllRecords();
         Thread signUp = new Thread(() -> {
             try {
                 Gson gson = new Gson();
@@ -270,7 +270,7 @@ public class ThemeDatabaseHandler extends SQLiteOpenHelper {
                 addingHandler.sendMessage(message);
             } catch (Exception e) {
                 // When anything above throws, the error is logged and nothing is inserted, so the
-                // table stays empty after the earlier delete.
+                // previously stored theme is kept.
                 LorvezaLogs.errorLog(e.getMessage());
             }
         });
@@ -339,7 +339,7 @@ public class ThemeDatabaseHandler extends SQLiteOpenHelper {
 
                     // Mute and unmute icons are restored together through one setter, and only
                     // when both columns are non-null.
-                    if (cursor.getBlob(16) != null && cursor.getBlob(17) != null) {
+                    if (cursor.getBlob(16) != null && cursor.getBlob(16).length > 0 && cursor.getBlob(17) != null && cursor.getBlob(17).length > 0) {
                         bean.getIcons().setMuteIcon(convertToDrawable(convertToBitmap(cursor.getBlob(16))), convertToDrawable(convertToBitmap(cursor.getBlob(17))));
                     }
 
@@ -439,7 +439,10 @@ public class ThemeDatabaseHandler extends SQLiteOpenHelper {
                     drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
                     drawable.draw(canvas);
                 } else {
-                    bitmap = ((BitmapDrawable) drawable).getBitmap();
+                    bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()), Math.max(1, drawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+                    Canvas canvas = new Canvas(bitmap);
+                    drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+                    drawable.draw(canvas);
                 }
 
             } else {
