@@ -1885,7 +1885,7 @@ public class ThemeModel {
                     for (int index = 0; index < this.headersList.size(); index++) {
                         HeaderBean headerBean = this.headersList.get(index);
                         if (headerBean.getLanguage() == language) {
-                            this.headersList.remove(index);
+                            this.headersList.remove(index--);
                         }
                     }
 
