@@ -81,9 +81,13 @@ public class LorvezaTools {
      * @return int[] [0]=height, [1]=width
      */
     public static int[] calculateTextViewHeight(TextView tv, String message, int marginLeft, int width) {
-        // The measure below runs on the raw message, tags included. The HTML form set afterwards
-        // is not measured, so the returned size belongs to the raw string.
-        tv.setText(message);
+        // The measure below runs on the rendered HTML form of the message, the same text that is
+        // shown, so the returned size belongs to the rendered string.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            tv.setText(Html.fromHtml(message, Html.FROM_HTML_MODE_COMPACT));
+        } else {
+            tv.setText(Html.fromHtml(message));
+        }
 
         // Width is capped at width minus marginLeft: 1080 - 48 allows at most 1032 px. Height is
         // unbounded, so the full wrapped height comes back.
@@ -91,12 +95,6 @@ public class LorvezaTools {
                 View.MeasureSpec.makeMeasureSpec(width - marginLeft, View.MeasureSpec.AT_MOST),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         );
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            tv.setText(Html.fromHtml(message, Html.FROM_HTML_MODE_COMPACT));
-        } else {
-            tv.setText(Html.fromHtml(message));
-        }
 
         int[] size = new int[2];
 
@@ -186,11 +184,12 @@ public class LorvezaTools {
     private static void OtherApps(Context c, LatLng origin, LatLng dest) {
         try {
 
-            // This intent has no FLAG_ACTIVITY_NEW_TASK, so starting it from a non-Activity
-            // context fails. Every failure here is dropped without notice.
+            // This intent carries FLAG_ACTIVITY_NEW_TASK, so it can start from a non-Activity
+            // context. Every failure here is dropped without notice.
             String geoUri = "geo: " + origin.latitude + "," + origin.longitude + "?q=" + dest.latitude + "," + dest.longitude;
 
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(geoUri));
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             c.startActivity(intent);
 
 
@@ -379,12 +378,12 @@ public class LorvezaTools {
             Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
                     "mailto", receiver, null));
 
-            // cc only decides whether a CC extra is added; null or blank skips it.
+            // cc is copied as the CC address; null or blank skips it.
             if(cc != null && ! cc.trim().isEmpty())
             {
                 try
                 {
-                    intent.putExtra(Intent.EXTRA_CC, new String[]{"ops@client.example"});
+                    intent.putExtra(Intent.EXTRA_CC, new String[]{cc});
                 }
                 catch (Exception e)
                 {
