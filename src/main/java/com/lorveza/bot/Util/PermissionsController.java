@@ -82,10 +82,13 @@ public class PermissionsController {
     }
 
     /**
-     * An empty array counts as granted; the platform passes an empty array when a request is
+     * An empty array counts as denied; the platform passes an empty array when a request is
      * interrupted.
      */
     private static boolean checkIfGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int grantResult : grantResults) {
             if (grantResult != PackageManager.PERMISSION_GRANTED) {
                 return false;
@@ -139,8 +142,8 @@ public class PermissionsController {
 
                         case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                             // The dialog's answer returns through onActivityResult and must reach
-                            // checkActivityResult. If the dialog cannot be shown, no callback
-                            // fires.
+                            // checkActivityResult. If the dialog cannot be shown, it counts as
+                            // denied.
                             try {
                                 // Show the dialog by calling startResolutionForResult(), and check the
                                 // result in onActivityResult().
@@ -150,7 +153,7 @@ public class PermissionsController {
                                 } else status.startResolutionForResult(activity, GPS_REQUEST_CODE);
 
                             } catch (IntentSender.SendIntentException e) {
-                                // Ignore the error.
+                                callback.onGpsDenied(PermissionsController.GPS_REQUEST_CODE);
                             }
 
                             break;
@@ -160,6 +163,7 @@ public class PermissionsController {
                             callback.onGpsDenied(PermissionsController.GPS_REQUEST_CODE);
                             break;
                     }
+                    googleApiClient.disconnect();
                 }
             });
         }
