@@ -100,6 +100,8 @@ public class VoiceController implements MediaPlayer.OnCompletionListener, MediaP
             mp.prepareAsync();
         } catch (Exception e) {
             LorvezaLogs.errorLog("MediaPlayer (addToPlayer):" + e.getMessage());
+            mp.release();
+            return;
         }
         mp.setOnPreparedListener(VoiceController.this);
         mp.setOnCompletionListener(VoiceController.this);
@@ -153,7 +155,7 @@ public class VoiceController implements MediaPlayer.OnCompletionListener, MediaP
             playerList.get(0).getPlayer().release();
             playerList.remove(0);
         }
-        if (playerList.size() > 0) {
+        if (playerList.size() > 0 && playerList.get(0).isReady()) {
             playerList.get(0).getPlayer().setVolume(volume, volume);
             playerList.get(0).getPlayer().start();
         }
