@@ -97,6 +97,8 @@ public class TextToSpeech {
             mediaPlayer.start();
         } catch (Exception e) {
             Log.e("mTextToSpeech_Log",e.getMessage());
+            mediaPlayer.release();
+            speakingProgress.onSpeechFinish();
         }
     }
 
