@@ -343,6 +343,7 @@ final class ORAActivityLifecycle implements
         if (activityManager != null) {
             List<ActivityManager.RunningAppProcessInfo> runningProcesses =
                     activityManager.getRunningAppProcesses();
+            if (runningProcesses != null) {
             for (ActivityManager.RunningAppProcessInfo processInfo : runningProcesses) {
                 if (processInfo.importance == ActivityManager.RunningAppProcessInfo.
                         IMPORTANCE_FOREGROUND) {
@@ -350,6 +351,7 @@ final class ORAActivityLifecycle implements
                         isInBackground = false;
                     }
                 }
+            }
             }
         }
         return isInBackground;
