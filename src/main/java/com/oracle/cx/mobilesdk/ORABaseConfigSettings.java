@@ -128,7 +128,7 @@ public enum ORABaseConfigSettings implements ORAConfigSettings {
   HTTP_CONNECT_TIMEOUT_MILLIS(
       "ora_dc_http_connect_timeout_millis",
       "HTTP Connect Timeout In Milliseconds",
-      "String",
+      "Integer",
       "10000",
       new ORAConfigValidator() {
         @Override
@@ -654,9 +654,9 @@ public enum ORABaseConfigSettings implements ORAConfigSettings {
     try {
       // Prefer the label resource; fall back to the package manager's label.
       ApplicationInfo info = context.getApplicationInfo();
-      // The label resource is tried first; the package manager label is used only when the
-      // resource text is empty.
-      CharSequence appName = context.getString(info.labelRes);
+      // The label resource is tried first; the package manager label is used only when there is
+      // no label resource or its text is empty.
+      CharSequence appName = info.labelRes != 0 ? context.getString(info.labelRes) : null;
       if (TextUtils.isEmpty(appName)) {
         appName = context.getPackageManager().getApplicationLabel(info);
       }
