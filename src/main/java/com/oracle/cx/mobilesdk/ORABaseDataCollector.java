@@ -133,8 +133,10 @@ public class ORABaseDataCollector implements IORABaseDataCollector, IORAAppDataC
     }
 
     private synchronized static void init(Context context) {
-        if (baseDataCollector == null) {
-            baseDataCollector = new ORABaseDataCollector(context);
+        synchronized (lock) {
+            if (baseDataCollector == null) {
+                baseDataCollector = new ORABaseDataCollector(context);
+            }
         }
     }
 
@@ -325,7 +327,9 @@ public class ORABaseDataCollector implements IORABaseDataCollector, IORAAppDataC
             ORALog.d("Exception while append session params to url: ", ex, isDebugEnabled);
 
             // Restore interrupted state...
-            Thread.currentThread().interrupt();
+            if (ex instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         } catch (RuntimeException ex) {
             ORALog.e("RuntimeException to get config value: ", ex, isDebugEnabled);
         }
