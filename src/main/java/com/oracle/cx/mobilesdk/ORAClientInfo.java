@@ -46,7 +46,9 @@ final class ORAClientInfo
     {
         // With a null context nothing is gathered and the user agent stays "unknown".
         if (context != null) {
-            initClientInfo(context);
+            synchronized (ORAClientInfo.class) {
+                initClientInfo(context);
+            }
             sUserAgent = generateUserAgentString(context);
         }
         ORALog.d("UserAgentString: " + sUserAgent, ORABaseConfigSettings.DEBUG.getBoolValue());
@@ -81,7 +83,7 @@ final class ORAClientInfo
         try {
             if (TextUtils.isEmpty(appName)) {
                 ApplicationInfo applicationInfo = context.getApplicationInfo();
-                appName = context.getString(applicationInfo.labelRes);
+                appName = applicationInfo.labelRes != 0 ? context.getString(applicationInfo.labelRes) : null;
                 if (TextUtils.isEmpty(appName))
                     appName = context.getPackageManager().getApplicationLabel(applicationInfo).toString();
             }
