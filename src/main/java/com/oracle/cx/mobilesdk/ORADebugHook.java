@@ -21,7 +21,7 @@ public final class ORADebugHook extends Observable
 
     private ORADebugHook() {}
 
-    public static ORADebugHook getInstance()
+    public static synchronized ORADebugHook getInstance()
     {
         if (sInstance == null)
             sInstance = new ORADebugHook();
