@@ -48,8 +48,7 @@ final class ORAEventBatch
             // Looping over a separate TreeSet rather than mEvents.keySet() lets mEvents be
             // modified inside the loop without a ConcurrentModificationException.
             final SortedSet<Long> sortedEventTimes = new TreeSet<>(mEvents.keySet());
-            final Long earliestTime = sortedEventTimes.first();
-            final Set<Long> batchEventTimes = sortedEventTimes.headSet(earliestTime + size);
+            final Set<Long> batchEventTimes = new TreeSet<>(new ArrayList<>(sortedEventTimes).subList(0, numEventsInBatch));
             for (final Long time : batchEventTimes) {
                 batch.addEvent(time, mEvents.get(time));
                 mEvents.remove(time);
