@@ -58,6 +58,7 @@ class ORAEventDatabaseAccessor extends SQLiteOpenHelper {
         ContentValues values = new ContentValues();
 
         mDatabase.beginTransaction();
+        try {
         // The body is stored as the JSON text of the event map. Reads parse it back in getEvents.
         values.put(EVENT_BODY, ORAUtils.mapToJson(eventMap.getEventMap(), ORABaseConfigSettings.DEBUG.getBoolValue()).toString());
 
@@ -67,7 +68,9 @@ class ORAEventDatabaseAccessor extends SQLiteOpenHelper {
         }
 
         mDatabase.setTransactionSuccessful();
-        mDatabase.endTransaction();
+        } finally {
+            mDatabase.endTransaction();
+        }
     }
 
     ORAEventBatch getEvents(long limit) {
