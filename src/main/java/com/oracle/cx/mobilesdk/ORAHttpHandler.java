@@ -49,7 +49,7 @@ class ORAHttpHandler implements IORAHttpHandler {
             // For statuses of 400 and above this falls back to the error stream, which is null
             // when the server sent no body.
             inputStream = getInputStream(connection);
-            final String responseBody = readStream(inputStream);
+            final String responseBody = inputStream != null ? readStream(inputStream) : "";
             logResponseMsg(responseBody);
 
             oraResponse = new ORAResponse(responseCode,responseMsg,responseBody);
