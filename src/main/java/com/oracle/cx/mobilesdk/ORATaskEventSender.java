@@ -168,7 +168,7 @@ final class ORATaskEventSender extends ORATask<Void>
                     ORAEndPointConfig config = configStack.getElement();
                     if (config != null)
                     {
-                        sendEventsWithConfig(config, eventBatch, new ORADataSendCallbackHandler(isImmediate));
+                        sendEventImmediately(config, eventBatch, new ORADataSendCallbackHandler(isImmediate));
                     }
                 }
 
