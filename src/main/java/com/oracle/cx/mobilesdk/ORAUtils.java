@@ -581,9 +581,9 @@ final class ORAUtils {
      @return The url String concatenated with the json string.
      */
     static String appendHashString(String url, String eventMapString) {
-        // Base64.DEFAULT wraps output every 76 characters and ends it with a newline, and that
-        // text is placed as is in the fragment.
-        byte[] bytes = Base64.encode(eventMapString.getBytes(), Base64.DEFAULT);
+        // Base64.NO_WRAP keeps the output on one line with no trailing newline, and that text is
+        // placed as is in the fragment.
+        byte[] bytes = Base64.encode(eventMapString.getBytes(), Base64.NO_WRAP);
 
         // The result has the form url + "#xd_co_f=" + base64 + "~".
         return String.format("%s%s%s%s", url, "#xd_co_f=", new String(bytes), "~");
