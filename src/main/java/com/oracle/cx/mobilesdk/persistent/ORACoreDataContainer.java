@@ -15,17 +15,20 @@ public class ORACoreDataContainer extends ORABaseDataContainer {
     }
 
     /**
-     * The data collector is updated before the base class validates, so it receives the value even
-     * when the store rejects it. A null key throws here first.
+     * The data collector is updated only after the base class validates and stores the value, so it
+     * never receives a value the store rejects.
      */
     @Override
     public boolean putValue(final IORAConfigSetting key, String value) {
 
-        //update data collector
-        ORABaseDataCollector.getInstance(context).setSetting(key.keyName(), value);
-
         //update in local persistent storage
-        return super.putValue(key, value);
+        boolean stored = super.putValue(key, value);
+
+        //update data collector
+        if (stored) {
+            ORABaseDataCollector.getInstance(context).setSetting(key.keyName(), value);
+        }
+        return stored;
     }
 
     @Override
