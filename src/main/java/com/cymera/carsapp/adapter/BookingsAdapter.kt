@@ -101,7 +101,7 @@ class BookingsAdapter(private val bookings: ArrayList<Booking>,
                     // button stays hidden.
                     if (allowPay && totalAmount != null && paidAmount != null && totalAmount - paidAmount >= 1) {
                         binding.payNowBtn.setOnClickListener {
-                            Analytics.setEvent(binding.root.context,"add-payment-booking")
+                            Analytics.setEvent(binding.root.context,"add_payment_booking")
                             listener?.onAddPaymentClicked(booking)
                         }
                         binding.allowPay = allowPay

@@ -191,8 +191,8 @@ class ContractsAdapter(private val contracts: ArrayList<Contract>,
                     binding.allowPay = true
                     binding.payNowBtn.setOnClickListener {
                         when(contract.statusId) {
-                            YeloEnums.ContractStatus.Open.status -> Analytics.setEvent(binding.root.context,"add-payment-contract-open")
-                            YeloEnums.ContractStatus.InDebt.status -> Analytics.setEvent(binding.root.context,"add-payment-contract-indebt")
+                            YeloEnums.ContractStatus.Open.status -> Analytics.setEvent(binding.root.context,"add_payment_contract_open")
+                            YeloEnums.ContractStatus.InDebt.status -> Analytics.setEvent(binding.root.context,"add_payment_contract_indebt")
                         }
                         listener?.onAddPaymentClicked(contract)
                     }

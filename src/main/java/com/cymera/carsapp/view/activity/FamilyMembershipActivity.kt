@@ -141,7 +141,7 @@ class FamilyMembershipActivity : BaseActivity(), FamilyMemberShipAdapter.OnMembe
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
-                    Analytics.setEvent(this, "success_screen_accepted_family_membership")
+                    Analytics.setEvent(this, "success_screen_accepted_family_member")
                     startSuccessScreen(getString(R.string.accept_membership_success_message), onSuccess = { getMemberShips() }, onClose = { getMemberShips() })
                 }
                 ServerCallBack.Status.ERROR -> {
@@ -185,7 +185,7 @@ class FamilyMembershipActivity : BaseActivity(), FamilyMemberShipAdapter.OnMembe
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
-                    Analytics.setEvent(this, "success_screen_cancelled_family_membership")
+                    Analytics.setEvent(this, "success_screen_cancelled_family_member")
                     startSuccessScreen(getString(R.string.cancel_membership_success_message), onSuccess = { getMemberShips() }, onClose = { getMemberShips() })
                 }
                 ServerCallBack.Status.ERROR -> {

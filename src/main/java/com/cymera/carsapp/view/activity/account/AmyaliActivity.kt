@@ -83,7 +83,7 @@ class AmyaliActivity : BaseActivity() {
             when (it.status) {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
-                    Analytics.setEvent(this, "amyali_membership_error_get_membership_details")
+                    Analytics.setEvent(this, "amyali_membership_error_get_details")
                     startFailureScreen(it.message?:"", onRetry = {
                         getPoints()
                     }, error = it.data?.error)

@@ -117,7 +117,7 @@ class BookingProfileActivity : BaseActivity(), BookingItemListener, PermissionUt
                         booking.totalPaidAmount?.valueInBookingCurrency?.toDouble()?.let { paid ->
                             if (allowPay && total-paid >= 1) { // show the payment button only when at least 1 is still unpaid
                                 binding.payNowBtn.setOnClickListener {
-                                    Analytics.setEvent(this@BookingProfileActivity, "add-payment-booking")
+                                    Analytics.setEvent(this@BookingProfileActivity, "add_payment_booking")
                                     onAddPaymentClicked(booking)
                                 }
                                 binding.allowPay = allowPay

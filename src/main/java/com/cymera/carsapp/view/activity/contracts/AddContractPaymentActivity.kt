@@ -115,7 +115,7 @@ class AddContractPaymentActivity : PaymentOptionsActivity() {
                             showDefaultLoading()
                         }
                         ServerCallBack.Status.SUCCESS -> {
-                            Analytics.setEvent(this, "success_screen_add_payment_for_indebt_contract")
+                            Analytics.setEvent(this, "success_screen_payment_indebt_contract")
 
                             hideDefaultLoading()
                             val data = back.data

@@ -125,7 +125,7 @@ open class CompleteProfileActivity : BaseActivity() {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     //log the error event
-                    Analytics.setEvent(this, "user_info_error_complete_profile_for_others")
+                    Analytics.setEvent(this, "user_error_complete_profile_for_others")
                     startFailure(it?.data?.error, it?.message) { completeGccOrVisitor() }
                 }
             }
@@ -152,7 +152,7 @@ open class CompleteProfileActivity : BaseActivity() {
                 ServerCallBack.Status.ERROR -> {
                     hideDefaultLoading()
                     //log the error event
-                    Analytics.setEvent(this, "user_info_error_complete_profile_for_resident")
+                    Analytics.setEvent(this, "user_error_complete_profile_for_resident")
                     startFailure(it?.data?.error, it?.message) { completeForSaudiOrResident() }
                 }
             }
