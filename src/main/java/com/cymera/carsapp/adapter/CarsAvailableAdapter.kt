@@ -63,6 +63,7 @@ class CarsAvailableAdapter(
                 }
 
 
+                colorsRv.setAdapter(null)
                 if (car.colors != null) {
                     // When nothing is chosen yet, the first color becomes the default, and it is
                     // stored on the car so it survives rebinding.

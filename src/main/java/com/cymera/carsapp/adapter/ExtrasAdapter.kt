@@ -38,12 +38,12 @@ class ExtrasAdapter(private val extras: ArrayList<Extra>, val listener: ExtraLis
                     val price = amount.valueInBookingCurrency
                     // Only a positive price is shown, with two decimals and the ISO code, e.g.
                     // 12.5 gives "12.50 SAR"; zero, negative or null shows the free label. A null
-                    // rate leaves price unchanged.
+                    // rate shows no price.
                     if (price != null && price > 0.toDouble())
                         binding.price = "${StringUtil.formatNumberToEnglishString("%.2f", price)} ${currency?.ISOCodeName ?: ""}"
                     else
                         binding.price = itemView.context.getString(R.string.free)
-                }
+                } ?: run { binding.price = "" }
 
                 // Set while the previous item's listener is still attached; the isPressed check
                 // keeps it from reporting this change.

@@ -80,7 +80,7 @@ class ManageBookingSearchActivity : BaseActivity() {
                                 data.id,
                                 data.bookingNumber,
                                 data.bookingDate,
-                                "${data.carModel?.modelName} ${data.carModel?.modelYear}",
+                                "${data.carModel?.modelName} ${data.carModel?.modelYear ?: ""}",
                                 data.customerName,
                                 data.status,
                                 data.statusId,
