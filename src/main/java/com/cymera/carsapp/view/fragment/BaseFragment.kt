@@ -153,10 +153,13 @@ open class BaseFragment : DialogFragment() {
             }
 
         }
-        // This uses a default request, not the interval settings above. Callbacks run on the main
-        // thread.
+        // Callbacks run on the main thread.
         fusedLocationClient?.requestLocationUpdates(
-            LocationRequest.create(),
+            LocationRequest.create().apply {
+                interval = 10000L
+                fastestInterval = 5000L
+                priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+            },
             locationCallBack, Looper.getMainLooper()
         )
     }
