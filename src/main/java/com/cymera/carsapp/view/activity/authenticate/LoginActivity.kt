@@ -66,6 +66,8 @@ class LoginActivity : BaseActivity() {
                 binding.passwordInputLayout.editText?.transformationMethod =
                     PasswordTransformationMethod()
         }
+        binding.passwordToggleShow = viewModel.toggleValue
+        if (viewModel.toggleValue) binding.passwordInputLayout.editText?.transformationMethod = null
         handleFieldsValidation()
     }
     private fun validateFields(): Boolean {

@@ -57,6 +57,8 @@ class RegistrationActivity : BaseActivity() {
                 binding.passwordInputLayout.editText?.transformationMethod =
                     PasswordTransformationMethod()
         }
+        binding.passwordToggleShow = viewModel.toggleValue
+        if (viewModel.toggleValue) binding.passwordInputLayout.editText?.transformationMethod = null
 
         binding.registerBtn.isEnabled = binding.acceptTermsAndConditionsCb.isChecked
         binding.acceptTermsAndConditionsCb.setOnCheckedChangeListener { _, isChecked ->
