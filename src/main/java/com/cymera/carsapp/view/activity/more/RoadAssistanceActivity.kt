@@ -26,7 +26,7 @@ class RoadAssistanceActivity : BaseActivity() {
                 R.layout.activity_road_assistance,
             )
         setTransparentStatusWithBlackIcons()
-        navigateToActiveRequestFragment()
+        if (savedInstanceState == null) navigateToActiveRequestFragment()
     }
 
     /**

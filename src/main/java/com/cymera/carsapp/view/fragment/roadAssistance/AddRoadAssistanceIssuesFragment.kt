@@ -87,8 +87,8 @@ class AddRoadAssistanceIssuesFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Page data is also cleared in onBackPressed. Clearing here as well resets it whichever
-        // way the view is torn down.
-        viewModel.destroyAddIssuesPageData()
+        // way the view is torn down, except while the activity is being recreated.
+        if (activity?.isChangingConfigurations != true) viewModel.destroyAddIssuesPageData()
     }
 
     private fun handleDeviceOnBackPressed() {
