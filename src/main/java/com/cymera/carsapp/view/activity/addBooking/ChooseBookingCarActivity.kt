@@ -37,7 +37,7 @@ class ChooseBookingCarActivity : FleetActivity() {
 
 		binding.explorOtherBranchesBtn.setOnClickListener {
 			val intent = Intent(this, MainActivity::class.java)
-			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
 			startActivity(intent)
 			// Finishing keeps this screen out of the back stack under MainActivity.
 			finish()
