@@ -209,7 +209,7 @@ abstract class BranchesMapFragment : BaseFragment(), OnMapReadyCallback, GoogleM
     private fun markerZoomIn(branch: BranchInfo?, zoomLevel: Float) {
         val latitude = branch?.coordinateLatitude
         val longitude = branch?.coordinateLongitude
-        val latLang = if (latitude != null && longitude != null) {
+        val latLang = if (!latitude.isNullOrEmpty() && !longitude.isNullOrEmpty()) {
             LatLng(latitude.toDouble(), longitude.toDouble())
         } else {
             null
