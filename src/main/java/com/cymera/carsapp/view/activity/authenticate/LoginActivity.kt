@@ -227,6 +227,7 @@ class LoginActivity : BaseActivity() {
         if (viewModel.getFcmToken().isNullOrEmpty()) {
             FirebaseMessaging.getInstance().token.addOnCompleteListener {
                 if (!it.isSuccessful) {
+                    verifyPrivacyAndPolicy()
                     return@addOnCompleteListener
                 }
                 val token = it.result
