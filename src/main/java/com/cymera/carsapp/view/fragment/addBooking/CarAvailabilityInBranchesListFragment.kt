@@ -71,7 +71,7 @@ class CarAvailabilityInBranchesListFragment : BaseFragment(), BranchListener,
 
         // A null or empty branch list shows a dialog whose OK button ends the activity as
         // cancelled.
-        viewModel.branches.observe(this) { branches ->
+        viewModel.branches.observe(viewLifecycleOwner) { branches ->
             if (branches != null && branches.isNotEmpty()) {
                 displayBranches()
             } else {
