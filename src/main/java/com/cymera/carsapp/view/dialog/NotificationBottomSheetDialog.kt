@@ -14,8 +14,8 @@ import com.cymera.carsapp.entity.model.Notification
  * listener makes the delete tap only close the sheet.
  */
 class NotificationBottomSheetDialog(
-    private val listener: OnNotificationClickListener?,
-    private val notification: Notification?
+    private val listener: OnNotificationClickListener? = null,
+    private val notification: Notification? = null
 ) : BottomSheetDialogFragment() {
 
     lateinit var binding: NotificationBottomSheetDialogBinding

@@ -12,7 +12,7 @@ import com.cymera.carsapp.databinding.RoadAssistanceContractsBottomSheetBinding
 import com.cymera.carsapp.entity.response.roadAssistance.ActiveContract
 import com.cymera.carsapp.viewModel.RoadAssistanceViewModel
 
-class RoadAssistanceContractsBottomSheetDialog(private val contracts: ArrayList<ActiveContract>) : BottomSheetDialogFragment() {
+class RoadAssistanceContractsBottomSheetDialog(private val contracts: ArrayList<ActiveContract> = ArrayList()) : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "ContractsDialog"
