@@ -127,7 +127,7 @@ class SingleDateTimePickerDialog : BottomSheetDialogFragment() {
         // while validation fails.
         binding.doneBtn.setOnClickListener {
             if (isValidFinalSelectedDate()) {
-                dateSelectedListener.onDateSelected(viewModel.finalSelectedDate)
+                if (::dateSelectedListener.isInitialized) dateSelectedListener.onDateSelected(viewModel.finalSelectedDate)
                 dismiss()
             }
         }
