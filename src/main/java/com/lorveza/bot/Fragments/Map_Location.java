@@ -435,7 +435,7 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
                                             .beginTransaction()
                                             .setCustomAnimations(R.anim.slide_up, R.anim.slide_down)
                                             .remove(fragment)
-                                            .commit();
+                                            .commitAllowingStateLoss();
                             }
                         });
                     } else {

@@ -51,7 +51,7 @@ public class WebViewFragment extends Fragment {
             getActivity().getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(R.anim.slide_up, R.anim.slide_down)
                     .remove(this)
-                    .commit();
+                    .commitAllowingStateLoss();
         }
     }
 }
