@@ -2347,9 +2347,8 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
                 ScanDocument(scanType);
             }
         } else if (requestCode == 232) {
-            // An empty grantResults array leaves allGranted true, so the video call starts in that
-            // case as well.
-            boolean allGranted = true;
+            // An empty grantResults array (an interrupted request) counts as a refusal.
+            boolean allGranted = grantResults.length > 0;
             for (int result : grantResults) {
                 allGranted &= result == PackageManager.PERMISSION_GRANTED;
             }
@@ -3099,6 +3098,8 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
             }
         } catch (Exception e) {
             LorvezaLogs.errorLog("MediaPlayer (addToPlayer):" + e.getMessage());
+            mp.release();
+            return;
         }
 
         mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -3155,8 +3156,10 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
                 playerList.remove(0);
 
                 if (playerList.size() > 0) {
-                    playerList.get(0).getPlayer().setVolume(volume, volume);
-                    playerList.get(0).getPlayer().start();
+                    if (playerList.get(0).isReady()) {
+                        playerList.get(0).getPlayer().setVolume(volume, volume);
+                        playerList.get(0).getPlayer().start();
+                    }
                 } else {
 
                     if (bottomView != null) {
