@@ -142,6 +142,8 @@ class AccountEntryJobsTest {
         device.waitFor<MainActivity>()
         assertTrue(TokenUtil.getToken(device.app) != STALE_TOKEN)
         assertEquals("sara.demo@example.com", TokenUtil.getEmail(device.app))
+        // the failed request is made again: her bookings show
+        device.waitForText("#70001002")
     }
 
     private companion object {

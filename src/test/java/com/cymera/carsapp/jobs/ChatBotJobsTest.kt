@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSpeechRecognizer
@@ -136,6 +137,15 @@ class ChatBotJobsTest {
         device.tap("Send a document").tap("Scan QR code").grant(Manifest.permission.CAMERA)
             .showQr("BOOKING-70000991").waitFor("the code sent") { backend.botMessages().last()["Text"] == "BOOKING-70000991" }
         assertNull("the scanner closes\n${device.screen()}", device.findId("lorveza_qr_preview"))
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun aLocationSharedWithTheDeviceInLandscapeReachesTheBot() {
+        val device = openChatAsGuest().grant(Manifest.permission.ACCESS_FINE_LOCATION).location(24.6913, 46.6855)
+        device.type("First name", "Sam").tap("CHAT NOW").waitFor<ChatBotMainActivity>()
+        device.waitForText("Nearest branch").tap("Nearest branch").tap("Share my location").tapId("map_ok_button")
+            .waitForText("The nearest branch is Riyadh Olaya")
     }
 
     private fun openChatAsGuest(): Device =

@@ -2,6 +2,7 @@ package com.cymera.carsapp.jobs
 
 import android.app.DownloadManager
 import android.content.res.Resources
+import android.os.Looper
 import android.view.View
 import android.widget.CalendarView
 import android.widget.NumberPicker
@@ -10,6 +11,7 @@ import android.widget.TimePicker
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.cymera.carsapp.adapter.ContractsAdapter
 import com.cymera.carsapp.host.Device
 import com.cymera.carsapp.util.DataSessionManager
 import com.cymera.carsapp.view.activity.MainActivity
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
 import kotlin.math.abs
@@ -71,6 +74,14 @@ class ContractsJobsTest {
         val dropOff = shownDate(Regex("""Drop off date time \| ([^|]+) \|""").find(open)!!.groupValues[1].trim())
         val dueMinutes = (dropOff.timeInMillis - System.currentTimeMillis()) / 60_000
         assertTrue("countdown $left vs drop-off in $dueMinutes min", shownMinutes > 0 && abs(shownMinutes - dueMinutes) <= 2)
+        // each minute's tick redraws its own row, not the whole list
+        val list = d.views().filterIsInstance<RecyclerView>().first { it.adapter is ContractsAdapter }
+        var refreshes = 0
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { refreshes++ }
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+        assertEquals(0, refreshes)
 
         d.tap("All")
         val all = d.rows()

@@ -127,6 +127,11 @@ class ExecuteBookingJobTest {
         d.waitForText("Weekend offer")
         d.press(d.findId("membership_auto_complete")!!)
         d.press(d.views().filterIsInstance<ListView>().first().getChildAt(0))
+        // a coupon applied and removed again leaves no discount chosen
+        d.type("coupon_et", "WELCOME10").tapId("apply_coupon_btn").waitForText("10% off the car's rent").tap("OK")
+        d.waitForText("Remove").tapId("apply_coupon_btn").settle().tap("Continue")
+        d.waitForText("Please select one of the available discounts to continue.").tap("OK")
+        assertTrue(d.activity is ContractInfoActivity)
         d.tapInRow("Weekend offer", "radio_btn")
         d.tap("Continue").waitFor<ContractAdditionsActivity>()
         d.tap("Continue").waitFor<ContractInsurancePolicyActivity>()
