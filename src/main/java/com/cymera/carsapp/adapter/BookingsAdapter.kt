@@ -101,7 +101,7 @@ class BookingsAdapter(private val bookings: ArrayList<Booking>,
                     // button stays hidden.
                     if (allowPay && totalAmount != null && paidAmount != null && totalAmount - paidAmount >= 1) {
                         binding.payNowBtn.setOnClickListener {
-                            Analytics.setEvent(binding.root.context,"add-payment-booking")
+                            Analytics.setEvent(binding.root.context,"add_payment_booking")
                             listener?.onAddPaymentClicked(booking)
                         }
                         binding.allowPay = allowPay
@@ -122,6 +122,7 @@ class BookingsAdapter(private val bookings: ArrayList<Booking>,
                 createPopupMenu(booking.allowCancel, booking.allowEdit, booking)
                 // The badge is shown only for a non-default channel that has a logo. A default
                 // channel hides it.
+                binding.channelBadge.visibility = View.GONE
                 booking.channelConfiguration?.let { channelConfig ->
                     channelConfig.isDefaultChannel?.let {
                         if (!it) {

@@ -64,7 +64,7 @@ open class BaseFragment : DialogFragment() {
             // loading.
             loading!!.isClickable = true
             val view = LayoutInflater.from(requireActivity())
-                .inflate(R.layout.loading_view, view, true)
+                .inflate(R.layout.loading_view, view, false)
             // The cast throws if the fragment has no view yet, so call this only after the view is
             // created.
             val rootView = (this.view?.rootView as ViewGroup)
@@ -153,10 +153,13 @@ open class BaseFragment : DialogFragment() {
             }
 
         }
-        // This uses a default request, not the interval settings above. Callbacks run on the main
-        // thread.
+        // Callbacks run on the main thread.
         fusedLocationClient?.requestLocationUpdates(
-            LocationRequest.create(),
+            LocationRequest.create().apply {
+                interval = 10000L
+                fastestInterval = 5000L
+                priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+            },
             locationCallBack, Looper.getMainLooper()
         )
     }

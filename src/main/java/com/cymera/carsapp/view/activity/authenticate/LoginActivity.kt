@@ -66,6 +66,8 @@ class LoginActivity : BaseActivity() {
                 binding.passwordInputLayout.editText?.transformationMethod =
                     PasswordTransformationMethod()
         }
+        binding.passwordToggleShow = viewModel.toggleValue
+        if (viewModel.toggleValue) binding.passwordInputLayout.editText?.transformationMethod = null
         handleFieldsValidation()
     }
     private fun validateFields(): Boolean {
@@ -225,6 +227,7 @@ class LoginActivity : BaseActivity() {
         if (viewModel.getFcmToken().isNullOrEmpty()) {
             FirebaseMessaging.getInstance().token.addOnCompleteListener {
                 if (!it.isSuccessful) {
+                    verifyPrivacyAndPolicy()
                     return@addOnCompleteListener
                 }
                 val token = it.result

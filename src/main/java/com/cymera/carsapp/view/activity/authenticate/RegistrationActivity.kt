@@ -57,6 +57,8 @@ class RegistrationActivity : BaseActivity() {
                 binding.passwordInputLayout.editText?.transformationMethod =
                     PasswordTransformationMethod()
         }
+        binding.passwordToggleShow = viewModel.toggleValue
+        if (viewModel.toggleValue) binding.passwordInputLayout.editText?.transformationMethod = null
 
         binding.registerBtn.isEnabled = binding.acceptTermsAndConditionsCb.isChecked
         binding.acceptTermsAndConditionsCb.setOnCheckedChangeListener { _, isChecked ->
@@ -214,8 +216,7 @@ class RegistrationActivity : BaseActivity() {
                 true, getString(R.string.empty_password_erro_msg)
             )
             isValid = false
-        }
-        if (!binding.passwordInputLayout.isValid(
+        } else if (!binding.passwordInputLayout.isValid(
                 RegexUtil.newPassword,
                 getString(R.string.password_validation_message)
             )
