@@ -31,11 +31,11 @@ class ExecuteBookingTammViewModel(application: Application) : BaseViewModel(appl
                         bookingId = ExecuteBookingCycleModel.bookingId,
                         modelId = ExecuteBookingCycleModel.carDetails?.modelId,
                         carId = ExecuteBookingCycleModel.carId,
-                        contractDateTimeIn = DateUtil.getAPIFormat(DateUtil.getDateFromString(ExecuteBookingCycleModel.dateTimeOut,
+                        dateTimeOut = DateUtil.getAPIFormat(DateUtil.getDateFromString(ExecuteBookingCycleModel.dateTimeOut,
                                 "MM/dd/yyyy hh:mm:ss aaa")),
-                        contractDateTimeOut = DateUtil.getAPIFormat(DateUtil.getDateFromString(ExecuteBookingCycleModel.dropOffDateTime,
+                        expectedDateTime = DateUtil.getAPIFormat(DateUtil.getDateFromString(ExecuteBookingCycleModel.dropOffDateTime,
                                 "MM/dd/yyyy hh:mm:ss aaa")),
-                        actualBranchId = ExecuteBookingCycleModel.pickupBranchId
+                        pickupBranchId = ExecuteBookingCycleModel.pickupBranchId
                 )
         )
     }
@@ -49,11 +49,11 @@ class ExecuteBookingTammViewModel(application: Application) : BaseViewModel(appl
                         bookingId = ExecuteBookingCycleModel.bookingId,
                         modelId = ExecuteBookingCycleModel.carDetails?.modelId,
                         carId = ExecuteBookingCycleModel.carId,
-                        contractDateTimeIn = DateUtil.getAPIFormat(DateUtil.getDateFromString(ExecuteBookingCycleModel.dateTimeOut,
+                        dateTimeOut = DateUtil.getAPIFormat(DateUtil.getDateFromString(ExecuteBookingCycleModel.dateTimeOut,
                                 "MM/dd/yyyy hh:mm:ss aaa")),
-                        contractDateTimeOut = DateUtil.getAPIFormat(DateUtil.getDateFromString(ExecuteBookingCycleModel.dropOffDateTime,
+                        expectedDateTime = DateUtil.getAPIFormat(DateUtil.getDateFromString(ExecuteBookingCycleModel.dropOffDateTime,
                                 "MM/dd/yyyy hh:mm:ss aaa")),
-                        actualBranchId = ExecuteBookingCycleModel.pickupBranchId
+                        pickupBranchId = ExecuteBookingCycleModel.pickupBranchId
                 )
         )
     }

@@ -9,7 +9,7 @@ data class TammAuthorizationOtpRequest(
     @SerializedName("BookingId") val bookingId: Int?,
     @SerializedName("ModelId") val modelId: Int?,
     @SerializedName("CarId") val carId: Int?,
-    @SerializedName("DateTimeOut") val contractDateTimeIn: String?,
-    @SerializedName("ExpectedDateTime") val contractDateTimeOut: String?,
-    @SerializedName("PickupBranchId") val actualBranchId: Int?
+    @SerializedName("DateTimeOut") val dateTimeOut: String?,
+    @SerializedName("ExpectedDateTime") val expectedDateTime: String?,
+    @SerializedName("PickupBranchId") val pickupBranchId: Int?
 )
