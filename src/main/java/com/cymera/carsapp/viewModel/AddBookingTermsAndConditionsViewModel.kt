@@ -20,12 +20,12 @@ class AddBookingTermsAndConditionsViewModel(application: Application) :  BaseVie
         return BookingRepo.createBooking(
             CreateBookingRequest(
                 bookingId = BookingCycleModel.bookingId,
-                bookingdate = DateUtil.getAPIFormat(BookingCycleModel.pickUpDate),
-                returndate = DateUtil.getAPIFormat(BookingCycleModel.dropOffDate),
-                bkey = BookingCycleModel.carModel?.bookingKey,
-                modelyear = if (BookingCycleModel.carModel?.modelYear != null) BookingCycleModel.carModel?.modelYear.toString() else "",
-                Branch1 = BookingCycleModel.pickupBranch?.id,
-                Branch2 = BookingCycleModel.dropOffBranch?.id,
+                pickUpDate = DateUtil.getAPIFormat(BookingCycleModel.pickUpDate),
+                dropOffDate = DateUtil.getAPIFormat(BookingCycleModel.dropOffDate),
+                bookingKey = BookingCycleModel.carModel?.bookingKey,
+                modelYear = if (BookingCycleModel.carModel?.modelYear != null) BookingCycleModel.carModel?.modelYear.toString() else "",
+                pickupBranchId = BookingCycleModel.pickupBranch?.id,
+                dropOffBranchId = BookingCycleModel.dropOffBranch?.id,
                 extras = getExtrasSelected(BookingCycleModel.selectedExtras),
                 flightNumber = BookingCycleModel.flightNumber,
                 rateId = BookingCycleModel.carModel?.rateId,
