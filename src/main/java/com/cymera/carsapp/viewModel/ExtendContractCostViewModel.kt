@@ -44,7 +44,7 @@ class ExtendContractCostViewModel(application: Application) : BaseViewModel(appl
                         contractId = ExtendContractCycleModel.contract?.contractId,
                         expectedDateTimeIn = DateUtil.getAPIFormat(ExtendContractCycleModel.expectedDateTimeIn),
                         currentOdometer = getCurrentOdometer(),
-                        voucherCode = null,
+                        otp = null,
                         paidAmount = null
                 )
         )

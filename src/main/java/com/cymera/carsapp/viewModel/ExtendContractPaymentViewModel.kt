@@ -84,7 +84,7 @@ class ExtendContractPaymentViewModel(application: Application) : BaseViewModel(a
                         contractId = ExtendContractCycleModel.contract?.contractId,
                         expectedDateTimeIn = DateUtil.getAPIFormat(ExtendContractCycleModel.expectedDateTimeIn),
                         currentOdometer = getCurrentOdometer(),
-                        voucherCode = null,
+                        otp = null,
                         paidAmount = null
                 )
         )

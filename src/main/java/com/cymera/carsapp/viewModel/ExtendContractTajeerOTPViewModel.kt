@@ -13,7 +13,7 @@ import com.cymera.carsapp.repository.ContractRepo
 import com.cymera.carsapp.util.DateUtil
 
 /**
- * Extends the contract with an OTP. The OTP is sent as voucherCode and the remaining amount as
+ * Extends the contract with an OTP. The OTP is sent as otp and the remaining amount as
  * paidAmount.
  */
 class ExtendContractTajeerOTPViewModel(application: Application) : BaseViewModel(application) {
@@ -28,7 +28,7 @@ class ExtendContractTajeerOTPViewModel(application: Application) : BaseViewModel
                         contractId = ExtendContractCycleModel.contract?.contractId,
                         expectedDateTimeIn = DateUtil.getAPIFormat(ExtendContractCycleModel.expectedDateTimeIn),
                         currentOdometer = getCurrentOdometer(),
-                        voucherCode = otp,
+                        otp = otp,
                         paidAmount = getPaidAmount()
                 )
         )

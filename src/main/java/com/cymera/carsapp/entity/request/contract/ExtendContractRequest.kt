@@ -9,6 +9,6 @@ data class ExtendContractRequest (
     @SerializedName("ContractId") val contractId: Int?,
     @SerializedName("ExtendedDateTime") val expectedDateTimeIn: String?,
     @SerializedName("CurrentOdometer") val currentOdometer: Int?,
-    @SerializedName("OTP") val voucherCode: String?,
+    @SerializedName("OTP") val otp: String?,
     @SerializedName("PaidAmount") val paidAmount: Double?
 )
