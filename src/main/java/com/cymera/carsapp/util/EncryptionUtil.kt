@@ -14,7 +14,7 @@ object EncryptionUtil {
         return String(data1, Charsets.UTF_8)
     }
 
-    fun decodeBitmapToBase64(bitmap: Bitmap?): String {
+    fun encodeBitmapToBase64(bitmap: Bitmap?): String {
         val byteArrayOutputStream = ByteArrayOutputStream()
         // A null bitmap writes nothing, giving an empty string. Quality 20 of 100 favours small
         // size over detail.

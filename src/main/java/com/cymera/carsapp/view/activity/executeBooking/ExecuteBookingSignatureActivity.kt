@@ -20,7 +20,7 @@ class ExecuteBookingSignatureActivity : SignatureActivity() {
     override fun saveSignatureString() {
         // When encoding returns null, the signature is not set and no authorization request is
         // sent.
-        EncryptionUtil.decodeBitmapToBase64(signatureBitmap)?.let {
+        EncryptionUtil.encodeBitmapToBase64(signatureBitmap)?.let {
             viewModel.signature = it
             driverAuthorization()
         }
