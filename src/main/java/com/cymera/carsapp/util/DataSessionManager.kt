@@ -157,7 +157,7 @@ object DataSessionManager {
         return config
     }
 
-    fun getChannelsConfiguration_2(): ArrayList<ChannelConfiguration> {
+    fun getChannelsConfigurationList(): ArrayList<ChannelConfiguration> {
         val list = ArrayList<ChannelConfiguration>()
         channelsConfiguration?.value?.data?.data?.apply {
             list.addAll(this)

@@ -43,7 +43,7 @@ class ContractInfoViewModel(application: Application) :
      * Every argument comes from ExecuteBookingCycleModel; carId and blockingKey are whatever
      * setContractBasicInfo last stored there.
      */
-    fun getContractInfo_2(): MutableLiveData<ServerCallBack<ContractInfoResponse>> =
+    fun requestContractInfo(): MutableLiveData<ServerCallBack<ContractInfoResponse>> =
         ExecuteBookingRepo.getContractInfo(
             ExecuteBookingCycleModel.bookingId,
             ExecuteBookingCycleModel.carDetails?.modelId,

@@ -69,7 +69,7 @@ class ContractInfoActivity : BaseActivity() {
     }
 
     private fun getContractInfo() {
-        viewModel.getContractInfo_2().observe(this) {
+        viewModel.requestContractInfo().observe(this) {
             when (it.status) {
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
