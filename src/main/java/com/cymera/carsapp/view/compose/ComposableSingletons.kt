@@ -11,11 +11,11 @@ internal object ComposableSingletons {
      * reuses the same instance.
      */
     @JvmField
-    val lambda_1: @Composable () -> Unit = { PrimaryButton(Modifier, true, "Primary Button") {} }
+    val primaryButtonSample: @Composable () -> Unit = { PrimaryButton(Modifier, true, "Primary Button") {} }
 
     @JvmField
-    val lambda_2: @Composable () -> Unit = { Spinner(Modifier, emptyList(), {}, {}, "Spinner", null) }
+    val spinnerSample: @Composable () -> Unit = { Spinner(Modifier, emptyList(), {}, {}, "Spinner", null) }
 
     @JvmField
-    val lambda_3: @Composable () -> Unit = { TextInputOutlined(Modifier, "Text Input", {}, KeyboardType.Text, true) }
+    val textInputOutlinedSample: @Composable () -> Unit = { TextInputOutlined(Modifier, "Text Input", {}, KeyboardType.Text, true) }
 }
