@@ -69,12 +69,12 @@ open class TammActivity : BaseActivity() {
                 var minutes = (seconds.toLong() / 60).toString()
                 seconds = (seconds.toLong() % 60).toString()
 
-                var str1 = minutes.toString()
-                var str2 = seconds.toString()
-                if (str1.length < 2) str1 = "0$str1"
-                if (str2.length < 2) str2 = "0$str2"
+                var minutesText = minutes
+                var secondsText = seconds
+                if (minutesText.length < 2) minutesText = "0$minutesText"
+                if (secondsText.length < 2) secondsText = "0$secondsText"
                 binding.counterMessageTV.text =
-                    HtmlCompat.fromHtml("<b>$str1:$str2</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+                    HtmlCompat.fromHtml("<b>$minutesText:$secondsText</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
 
             }
 
