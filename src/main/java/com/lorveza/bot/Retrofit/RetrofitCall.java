@@ -132,9 +132,9 @@ public class RetrofitCall {
      * Fire and forget: the result is neither passed back nor logged.
      */
     public void SendNotification(String notification) {
-        ApiInterface apiService1 = ApiClient.getClient().create(ApiInterface.class);
-        Call<String> call1 = apiService1.SendNotification(notification);
-        call1.enqueue(new Callback<String>() {
+        ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
+        Call<String> call = apiService.SendNotification(notification);
+        call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful()) {

@@ -307,9 +307,9 @@ public class ThemeDatabaseHandler extends SQLiteOpenHelper {
 
                     // The enum was saved with Gson as a quoted name, so a substring check finds
                     // it. Any value that does not contain "newDesign" becomes regular.
-                    String bottomsss = cursor.getString(8);
-                    Log.i("TestLog", bottomsss);
-                    if (bottomsss.contains("newDesign")){
+                    String bottomViewType = cursor.getString(8);
+                    Log.i("TestLog", bottomViewType);
+                    if (bottomViewType.contains("newDesign")){
                         bean.setBottomViewType(BottomView.BottomViewType.newDesign);
                     }else {
                         bean.setBottomViewType(BottomView.BottomViewType.regular);
