@@ -484,7 +484,7 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
         headerMainLayout = (LinearLayout) findViewById(R.id.header_Main_layout);
 
         waveLineView = bottomView.getWaveLineView();
-        bottomGradientFade = (View) findViewById(R.id.bottom_gradient_fade);
+        bottomGradientFade = findViewById(R.id.bottom_gradient_fade);
         recyclerView = (RecyclerView) findViewById(R.id.Chat_Recyclerview);
         fadingLayout = (FadingEdgeLayout) findViewById(R.id.mainFadingLayout);
 

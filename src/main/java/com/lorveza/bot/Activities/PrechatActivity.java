@@ -211,8 +211,8 @@ public class PrechatActivity extends AppCompatActivity {
         dataMap.clear();
         // getList and getDataList are read at the same index, so the two lists must stay aligned.
         for (int i =0;i<adapter.getList().size();i++){
-            PreChatFormModel.Data data = (PreChatFormModel.Data) adapter.getList().get(i);
-            String value = (String) adapter.getDataList().get(i);
+            PreChatFormModel.Data data = adapter.getList().get(i);
+            String value = adapter.getDataList().get(i);
             boolean isValid = true;
             // Null when the row is scrolled off screen. The form is still rejected, but that field
             // shows no inline error.

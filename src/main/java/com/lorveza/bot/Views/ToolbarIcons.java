@@ -47,7 +47,7 @@ public class ToolbarIcons {
         int x = themeModel.getIcons().getIconsList().size();
         if (x > 0) {
             for (int i = 0; i < x; i++) {
-                ThemeModel.ToolbarIconsSettings iconsSettings = (ThemeModel.ToolbarIconsSettings) themeModel.getIcons().getIconsList().get(i);
+                ThemeModel.ToolbarIconsSettings iconsSettings = themeModel.getIcons().getIconsList().get(i);
                 IconsModel iconsModel = new IconsModel();
                 final ImageView imageView = createIconView(getImage(iconsSettings.getIconType()));
                 // Close keeps the same box size but gets 10dp padding instead of 8dp, so its image
@@ -146,7 +146,7 @@ public class ToolbarIcons {
         int x = themeModel.getIcons().getIconsList().size();
         if (x > 0) {
             for (int i = 0; i < x; i++) {
-                ThemeModel.ToolbarIconsSettings iconsSettings = (ThemeModel.ToolbarIconsSettings) themeModel.getIcons().getIconsList().get(i);
+                ThemeModel.ToolbarIconsSettings iconsSettings = themeModel.getIcons().getIconsList().get(i);
                 IconsModel iconsModel = new IconsModel();
                 iconsModel.setIcon(createIconView(getImage(iconsSettings.getIconType())));
                 iconsModel.setSettings(iconsSettings);
