@@ -471,7 +471,7 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
             getSupportActionBar().hide();
         }
 
-        toolbarControl = new ToolbarIcons(this, (LinearLayout) findViewById(R.id.toolbarStartContainer), (LinearLayout) findViewById(R.id.toolbarEndContainer));
+        toolbarControl = new ToolbarIcons(this, findViewById(R.id.toolbarStartContainer), findViewById(R.id.toolbarEndContainer));
 
         //toolbar icons mapped from the library based on its place
         settings = toolbarControl.getIcon(ThemeModel.IconType.Settings);
@@ -481,12 +481,12 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
         videoCallButton = toolbarControl.getIcon(ThemeModel.IconType.Video);
         infoButton = toolbarControl.getIcon(ThemeModel.IconType.Info);
 
-        headerMainLayout = (LinearLayout) findViewById(R.id.header_Main_layout);
+        headerMainLayout = findViewById(R.id.header_Main_layout);
 
         waveLineView = bottomView.getWaveLineView();
         bottomGradientFade = findViewById(R.id.bottom_gradient_fade);
-        recyclerView = (RecyclerView) findViewById(R.id.Chat_Recyclerview);
-        fadingLayout = (FadingEdgeLayout) findViewById(R.id.mainFadingLayout);
+        recyclerView = findViewById(R.id.Chat_Recyclerview);
+        fadingLayout = findViewById(R.id.mainFadingLayout);
 
         chatBox = bottomView.getInputEditText();
         send = bottomView.getSendBtn();
@@ -494,22 +494,22 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
 
         bottomBar = bottomView.getInputLayout();
 
-        loading = (RelativeLayout) findViewById(R.id.loading);
-        loadingText = (TextView) findViewById(R.id.loadingText);
+        loading = findViewById(R.id.loading);
+        loadingText = findViewById(R.id.loadingText);
 
-        backgroundOverlay = (ImageView) findViewById(R.id.backgroundOverlay);
-        mainBackgroundImage = (ImageView) findViewById(R.id.chatMainBackgroundImage);
+        backgroundOverlay = findViewById(R.id.backgroundOverlay);
+        mainBackgroundImage = findViewById(R.id.chatMainBackgroundImage);
 
         chatBoxBackground = bottomView.getInputBackground();
 
-        gifImage = (ImageView) findViewById(R.id.gif_imageview);
+        gifImage = findViewById(R.id.gif_imageview);
 
-        moreMainLayout = (LinearLayout) findViewById(R.id.more_main_layout);
-        cameraButton = (LinearLayout) findViewById(R.id.camera_button);
-        galleryButton = (LinearLayout) findViewById(R.id.gallery_button);
-        micButton = (LinearLayout) findViewById(R.id.mic_button);
-        locationButton = (LinearLayout) findViewById(R.id.location_button);
-        datePickButton = (LinearLayout) findViewById(R.id.datepick_button);
+        moreMainLayout = findViewById(R.id.more_main_layout);
+        cameraButton = findViewById(R.id.camera_button);
+        galleryButton = findViewById(R.id.gallery_button);
+        micButton = findViewById(R.id.mic_button);
+        locationButton = findViewById(R.id.location_button);
+        datePickButton = findViewById(R.id.datepick_button);
 
         voiceListenButton = bottomView.getMicBtn();
         keyboardButton = bottomView.getKeyboardBtn();
@@ -521,11 +521,11 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
         toolbar = findViewById(R.id.toolbarBackgroundLayout);
         toolbarLogo = findViewById(R.id.lorveza_main_logo);
 
-        camera = (ImageView) findViewById(R.id.more_layout_camera_image);
-        gallery = (ImageView) findViewById(R.id.more_layout_gallery_image);
-        mic = (ImageView) findViewById(R.id.more_layout_mic_image);
-        location = (ImageView) findViewById(R.id.more_layout_location_image);
-        date = (ImageView) findViewById(R.id.more_layout_datetime_image);
+        camera = findViewById(R.id.more_layout_camera_image);
+        gallery = findViewById(R.id.more_layout_gallery_image);
+        mic = findViewById(R.id.more_layout_mic_image);
+        location = findViewById(R.id.more_layout_location_image);
+        date = findViewById(R.id.more_layout_datetime_image);
 
 
         // These bottom-view buttons start out hidden. A null one is skipped rather than touched.

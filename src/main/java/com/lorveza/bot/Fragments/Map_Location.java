@@ -156,7 +156,7 @@ public class Map_Location extends Fragment implements OnMapReadyCallback {
         // Color.parseColor throws on a malformed theme colour string.
         if ((ok != null) && (ok.getVisibility() == View.VISIBLE)) {
             ok.setCardBackgroundColor(Color.parseColor(Theme.getInstance().getThemeModel().getColors().getMenuBubblesColor().getBackgroundColor()));
-            TextView sendButtonText = (TextView) view.findViewById(R.id.sentButtonText);
+            TextView sendButtonText = view.findViewById(R.id.sentButtonText);
             sendButtonText.setTextColor(Color.parseColor(Theme.getInstance().getThemeModel().getColors().getMenuBubblesColor().getIconsColor()));
         }
 

@@ -44,10 +44,10 @@ public class RatingFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_rating, container, false);
-        RelativeLayout main = (RelativeLayout)v.findViewById(R.id.rating_mainLayout);
-        title = (TextView) v.findViewById(R.id.rating_title);
-        recyclerView = (RecyclerView)v.findViewById(R.id.rating_RecyclerView);
-        loadingLayout = (RelativeLayout)v.findViewById(R.id.ratingLoadingLayout);
+        RelativeLayout main = v.findViewById(R.id.rating_mainLayout);
+        title = v.findViewById(R.id.rating_title);
+        recyclerView = v.findViewById(R.id.rating_RecyclerView);
+        loadingLayout = v.findViewById(R.id.ratingLoadingLayout);
         ThemeModel.ColorsBean.GradientColors gradientColors = Theme.getInstance().getThemeModel().getColors().getRatingFormColors().getBackground();
         // Color.parseColor throws IllegalArgumentException on any colour string it cannot parse,
         // so each gradient value in the theme must be a valid colour.
