@@ -29,7 +29,6 @@ import com.cymera.carsapp.util.ImageUtil
 import com.cymera.carsapp.view.extentions.setTransparentStatusWithBlackIcons
 import com.cymera.carsapp.view.extentions.startFailureScreen
 import com.cymera.carsapp.viewModel.SelectLocationViewModel
-import java.io.Serializable
 
 /**
  * Lets the user pick a pickup branch from search, the nearest branch or a map marker. The choice
@@ -190,7 +189,7 @@ class SelectLocationActivity : BaseMapActivity(), BookingBranchListener {
             // Reuses the launching intent, so its original extras are returned together with the
             // selected branch.
             val intent = intent
-            intent.putExtra("selected_pickup_location", it as Serializable)
+            intent.putExtra("selected_pickup_location", it)
             setResult(RESULT_OK, intent)
             finish()
         }

@@ -27,7 +27,6 @@ import com.cymera.carsapp.view.fragment.FailureFragment
 import com.cymera.carsapp.view.fragment.PermissionWarningFragment
 import com.cymera.carsapp.view.fragment.PrivacyAndPolicyWarningFragment
 import com.cymera.carsapp.view.fragment.SuccessFragment
-import java.io.Serializable
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -50,9 +49,8 @@ fun FragmentActivity.startFailureScreen(
     val bundle = Bundle()
     bundle.putString("message", message)
     bundle.putString("action", actionText)
-    // A non-null error must implement Serializable or this cast throws ClassCastException. Null
-    // passes through as a null extra.
-    bundle.putSerializable("error", error as Serializable?)
+    // Null passes through as a null extra.
+    bundle.putSerializable("error", error)
     fragment.arguments = bundle
     fragment.setOnRetryListener(onRetry)
     fragment.setOnOkListener(onOkAction)
@@ -80,7 +78,7 @@ fun Fragment.startFailureScreen(
     val bundle = Bundle()
     bundle.putString("message", message)
     bundle.putString("action", actionText)
-    bundle.putSerializable("error", error as Serializable?)
+    bundle.putSerializable("error", error)
     fragment.arguments = bundle
     fragment.setOnRetryListener(onRetry)
     // In this overload, the secondary action is wired to the fragment's OK listener.

@@ -21,7 +21,6 @@ import com.cymera.carsapp.view.extentions.startSuccessScreen
 import com.cymera.carsapp.view.fragment.profile.CardOptionsFragment
 import com.cymera.carsapp.view.fragment.profile.OnCardOptionClickListener
 import com.cymera.carsapp.viewModel.WalletViewModel
-import java.io.Serializable
 
 class WalletActivity : BaseActivity() , CardClickListener, OnCardOptionClickListener{
     private lateinit var binding: ActivityWalletBinding
@@ -43,9 +42,9 @@ class WalletActivity : BaseActivity() , CardClickListener, OnCardOptionClickList
 
         binding.balanceDetailsBtn.setOnClickListener {
             val intent = Intent(this, BalanceDetailsActivity::class.java)
-            // The value may still be null if tapped before the first load finishes; the cast
-            // passes null through but throws if the wallet data type is not Serializable.
-            intent.putExtra("balanceDetails", viewModel.walletData.value as Serializable?)
+            // The value may still be null if tapped before the first load finishes; null is
+            // passed on as a null extra.
+            intent.putExtra("balanceDetails", viewModel.walletData.value)
             startActivity(intent)
         }
         binding.addCardBtn.setOnClickListener{

@@ -33,7 +33,6 @@ import com.cymera.carsapp.view.extentions.startPrivacyPolicyWarningScreen
 import com.cymera.carsapp.view.extentions.startSuccessScreen
 import com.cymera.carsapp.view.fragment.BaseFragment
 import com.cymera.carsapp.viewModel.MyBookingsViewModel
-import java.io.Serializable
 
 open class MyBookingsFragmentBase : BaseFragment(), BookingItemListener, PermissionUtil.PermissionListener {
 
@@ -367,7 +366,7 @@ open class MyBookingsFragmentBase : BaseFragment(), BookingItemListener, Permiss
 
     override fun onCardClicked(booking: Booking) {
         val bookingProfileIntent = Intent(requireActivity(), BookingProfileActivity::class.java)
-        bookingProfileIntent.putExtra("booking_model", booking as Serializable?)
+        bookingProfileIntent.putExtra("booking_model", booking)
         startActivity(bookingProfileIntent)
     }
 
