@@ -36,7 +36,7 @@ class AdoptedMembershipAdapter(
             convertView = inflater.inflate(resourceId, parent, false)
             holder = ViewHolder()
             holder.textView =
-                    convertView.findViewById<View>(android.R.id.text1) as TextView
+                    convertView.findViewById<TextView>(android.R.id.text1)
             convertView.tag = holder
         } else {
             holder = convertView.tag as ViewHolder

@@ -46,7 +46,7 @@ class SingleDateTimePickerDialog : BottomSheetDialogFragment() {
         // If the sheet view is missing, the !! throws and is swallowed, so the sheet keeps its
         // default height.
         try {
-            val bottomSheet = sheetDialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout?
+            val bottomSheet = sheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             val behavior = BottomSheetBehavior.from(bottomSheet!!)
             val layoutParams = bottomSheet.layoutParams
 
