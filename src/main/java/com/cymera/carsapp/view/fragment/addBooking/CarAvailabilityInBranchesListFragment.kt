@@ -138,10 +138,9 @@ class CarAvailabilityInBranchesListFragment : BaseFragment(), BranchListener,
 
     private fun displayBranches() {
         viewModel.branches.value?.let {
-            val branches = it as ArrayList<BranchInfo>
             // A new adapter is built on every non-empty emission, and text already typed is not
             // applied to it until the text changes again.
-            branchesAdapter = BranchesAdapter(branches, this, true)
+            branchesAdapter = BranchesAdapter(it, this, true)
             binding.branchesRv.adapter = branchesAdapter
         }
     }
