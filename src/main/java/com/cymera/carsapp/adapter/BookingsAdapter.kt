@@ -94,8 +94,8 @@ class BookingsAdapter(private val bookings: ArrayList<Booking>,
 
                 /* Check if Complete Payment button is visible or invisible */
                 booking.allowPay?.let { allowPay ->
-                    val totalAmount = booking.totalAmount?.valueInBookingCurrency?.toDouble()
-                    val paidAmount = booking.totalPaidAmount?.valueInBookingCurrency?.toDouble()
+                    val totalAmount = booking.totalAmount?.valueInBookingCurrency
+                    val paidAmount = booking.totalPaidAmount?.valueInBookingCurrency
                     // Pay shows only when both amounts are known and at least 1 unit is
                     // outstanding. For example, total 100.00 and paid 99.50 leaves 0.50, so the
                     // button stays hidden.

@@ -42,18 +42,18 @@ class FleetAdapter(
             // Strike through the total cost when it is higher than the pay-now price
             car.totalCost?.valueInBookingCurrency?.let { totalCost ->
                 car.totalCostWithoutPayNowDiscount?.valueInBookingCurrency?.let { totalCostWithoutDiscount ->
-                    if (totalCost.toDouble() > totalCostWithoutDiscount.toDouble()) {
+                    if (totalCost > totalCostWithoutDiscount) {
                         // This copies priceTv's flags plus strike-through instead of adding to
                         // this view's own flags, so the strike flag does not build up across
                         // rebinds.
                         binding.priceWithoutDiscountTv.paintFlags =
                             binding.priceTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         binding.priceWithoutDiscountTv.visibility = View.VISIBLE
-                        binding.priceWithoutDiscount = (totalCost.toDouble() )
+                        binding.priceWithoutDiscount = totalCost
                     }
                     // This is set whenever both cost values exist, even when no strike-through
                     // price is shown.
-                    binding.priceWithDiscount = (totalCostWithoutDiscount.toDouble() )
+                    binding.priceWithDiscount = totalCostWithoutDiscount
                     binding.priceTv.visibility = View.VISIBLE
                 }
             }

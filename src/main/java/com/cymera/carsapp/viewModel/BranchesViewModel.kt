@@ -130,8 +130,8 @@ open class BranchesViewModel(application: Application) : BaseViewModel(applicati
             // value.
             DistanceMatrixApi
                 .newRequest(getGeoApiContext())
-                .origins(convertLocationsIntoString(usersLocationList).toString())
-                .destinations(convertLocationsIntoString(list).toString())
+                .origins(convertLocationsIntoString(usersLocationList))
+                .destinations(convertLocationsIntoString(list))
                 .mode(TravelMode.DRIVING)
                 .language(LanguageUtil.getLocal())
                 .setCallback(object : PendingResult.Callback<DistanceMatrix> {

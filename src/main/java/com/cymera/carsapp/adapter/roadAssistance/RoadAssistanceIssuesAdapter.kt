@@ -41,10 +41,10 @@ class RoadAssistanceIssuesAdapter(
             // A null name or message shows as empty text instead of "null".
             binding.checkBox.text = assistanceIssue.name ?: ""
 
-            // The HTML message is parsed and trimmed, then toString() drops its styling, so only
-            // the plain text reaches the binding.
+            // The HTML message is parsed to plain text, which drops its styling, and trimmed, so
+            // only the plain text reaches the binding.
             binding.description =
-                StringUtil.parseHtml(assistanceIssue.message ?: "").trim().toString()
+                StringUtil.parseHtml(assistanceIssue.message ?: "").trim()
 
             // The listener is replaced on each bind, so the callback reports the issue shown now,
             // not one from an earlier bind of this holder.

@@ -38,9 +38,8 @@ class TimePickerDialog(private val title: String) :
         binding.titleTv.setText(title)
 
         minTime?.let {
-            val time = it.toLong()
             val minCal = Calendar.getInstance()
-            minCal.setTimeInMillis(time)
+            minCal.setTimeInMillis(it)
             // The hour and minute properties need API 23. Older devices use currentHour and
             // currentMinute.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

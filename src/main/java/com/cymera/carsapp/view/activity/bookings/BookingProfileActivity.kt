@@ -82,7 +82,7 @@ class BookingProfileActivity : BaseActivity(), BookingItemListener, PermissionUt
 
                 booking.totalAmount?.let {
                     it.valueInBookingCurrency?.let { value ->
-                        totalAmount.text = StringUtil.formatNumberToEnglishString("%.2f", value.toDouble())
+                        totalAmount.text = StringUtil.formatNumberToEnglishString("%.2f", value)
                     }
                     it.bookingCurrencyIsoCode?.let { currencyIso ->
                         totalAmountCurrency.text = currencyIso
@@ -113,8 +113,8 @@ class BookingProfileActivity : BaseActivity(), BookingItemListener, PermissionUt
                 // total 100.00 and paid 99.50 leaves 0.50, so it stays hidden; total 100 and paid
                 // 99 leaves 1, so it shows.
                 booking.allowPay?.let { allowPay ->
-                    booking.totalAmount?.valueInBookingCurrency?.toDouble()?.let { total ->
-                        booking.totalPaidAmount?.valueInBookingCurrency?.toDouble()?.let { paid ->
+                    booking.totalAmount?.valueInBookingCurrency?.let { total ->
+                        booking.totalPaidAmount?.valueInBookingCurrency?.let { paid ->
                             if (allowPay && total-paid >= 1) { // show the payment button only when at least 1 is still unpaid
                                 binding.payNowBtn.setOnClickListener {
                                     Analytics.setEvent(this@BookingProfileActivity, "add_payment_booking")
