@@ -145,8 +145,7 @@ class ORAHttpHandler implements IORAHttpHandler {
      * request goes out on the first getResponseCode or getOutputStream call.
      */
     private HttpURLConnection getConnection(final URL url, final Map<String, String> requestHeaders, final String requestMethod) throws IOException {
-        final URL urlLocal = url;
-        final HttpURLConnection connection = (HttpURLConnection) urlLocal.openConnection();
+        final HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setConnectTimeout(ORABaseConfigSettings.HTTP_CONNECT_TIMEOUT_MILLIS.getIntValue());
         connection.setReadTimeout(ORABaseConfigSettings.HTTP_READ_TIMEOUT_MILLIS.getIntValue());
         connection.setDoInput(true);
@@ -320,9 +319,7 @@ class ORAHttpHandler implements IORAHttpHandler {
                 ORALog.e("IOException while close gzip output stream: ", e, isDebug);
             }
         }
-        final byte[] compressedBytes = baos.toByteArray();
-
-        return compressedBytes;
+        return baos.toByteArray();
     }
 
 

@@ -46,8 +46,7 @@ final class ORATaskReferrerCheck extends ORATask<String>
 			referrerManager.set("referrer", UNKNOWN);
 		}
 
-		final String campaign = referrerManager.get("referrer");
-		return campaign;
+		return referrerManager.get("referrer");
 	}
 
 	@Override
