@@ -1704,8 +1704,7 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         inImage.compress(Bitmap.CompressFormat.JPEG, 50, bytes);
         String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
-        Uri uri = Uri.parse(path);
-        return uri;
+        return Uri.parse(path);
     }
 
     public static void saySomething(String speech, int flag) {
@@ -2138,8 +2137,7 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
         matrix.postRotate(90);
         Bitmap scaledBitmap;
         scaledBitmap = Bitmap.createScaledBitmap(bitmap, 800, 800, true);
-        Bitmap rotated = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
-        return rotated;
+        return Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
     }
 
 
