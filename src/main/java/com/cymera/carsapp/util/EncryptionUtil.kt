@@ -10,8 +10,7 @@ object EncryptionUtil {
     fun decodeFromBase64(strEncoded: String): String {
         // URL_SAFE decodes the '-' and '_' alphabet of JWT segments; malformed input throws
         // IllegalArgumentException.
-        val data1 = Base64.decode(strEncoded, Base64.URL_SAFE)
-        return String(data1, Charsets.UTF_8)
+        return String(Base64.decode(strEncoded, Base64.URL_SAFE), Charsets.UTF_8)
     }
 
     fun encodeBitmapToBase64(bitmap: Bitmap?): String {

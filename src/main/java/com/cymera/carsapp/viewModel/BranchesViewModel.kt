@@ -168,7 +168,6 @@ open class BranchesViewModel(application: Application) : BaseViewModel(applicati
         // Example: 60 branches with size 25 give groups of 25, 25 and 10. 50 branches give 25 and
         // 25. The last-index check runs first, so no empty trailing group is added. An empty input
         // gives no groups.
-        val maxSegmentsSize = segmentSize
         val segmentsList = ArrayList<ArrayList<BranchInfo>>()
         var elements = ArrayList<BranchInfo>()
         for (i in 0 until destinations.size) {
@@ -176,7 +175,7 @@ open class BranchesViewModel(application: Application) : BaseViewModel(applicati
             if (i == destinations.lastIndex)
                 segmentsList.add(elements)
 
-            else if (elements.size > 0 && elements.size % maxSegmentsSize == 0) {
+            else if (elements.size > 0 && elements.size % segmentSize == 0) {
                 segmentsList.add(elements)
                 elements = ArrayList()
             }

@@ -135,8 +135,7 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
      */
     private fun getDriverLicenseExpiryDate(): String? {
         licenseExpiryDate?.let {
-            val date = DateUtil.getDateFromServerFormat(licenseExpiryDate)
-            return date
+            return DateUtil.getDateFromServerFormat(licenseExpiryDate)
         }?: run {
             return userProfileData.value?.driversLicenseExpiryDate
         }

@@ -554,10 +554,9 @@ class AddMemberShipActivity : BaseActivity(), PermissionUtil.PermissionListener 
 
     fun openCountryCodeSearchScreen(view: View) {
         val intent = Intent(this, SearchCountryCodeActivity::class.java)
-        val countries = viewModel.mobileCountries
         // putParcelableArrayListExtra needs an ArrayList; the cast throws if getMobileCountries
         // returns another List type.
-        intent.putParcelableArrayListExtra("countries", countries as ArrayList<MobileCountry>)
+        intent.putParcelableArrayListExtra("countries", viewModel.mobileCountries as ArrayList<MobileCountry>)
         startActivityForResult(intent, 159)
     }
 

@@ -188,7 +188,6 @@ class SelectLocationActivity : BaseMapActivity(), BookingBranchListener {
         viewModel.selectedBranch?.let {
             // Reuses the launching intent, so its original extras are returned together with the
             // selected branch.
-            val intent = intent
             intent.putExtra("selected_pickup_location", it)
             setResult(RESULT_OK, intent)
             finish()

@@ -65,9 +65,8 @@ class DeleteAccountDialog : BaseFragment() {
      * stack copies.
      */
     fun show(supportFragmentManager: FragmentManager) {
-        val fm = supportFragmentManager
-        val ft = fm.findFragmentByTag(TAG)
-        if (ft == null) {
+        val existing = supportFragmentManager.findFragmentByTag(TAG)
+        if (existing == null) {
             this.show(supportFragmentManager, TAG)
         }
     }

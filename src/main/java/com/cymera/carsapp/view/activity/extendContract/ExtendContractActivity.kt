@@ -83,9 +83,8 @@ class ExtendContractActivity : BaseActivity() , DateSelectedListener {
                 ServerCallBack.Status.LOADING -> showDefaultLoading()
                 ServerCallBack.Status.SUCCESS -> {
                     hideDefaultLoading()
-                    val dat =it.data?.data
                     // A success with no data leaves the view model's validation data unchanged.
-                    dat?.let {
+                    it.data?.data?.let {
                         viewModel.extendValidationData = it
                     }
                 }
