@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 3 (log in), 4 (register with a one-time code) and 5 (forgotten password). */
+/** Log in, register with a one-time code, and the forgotten password. */
 @RunWith(RobolectricTestRunner::class)
 class AccountEntryJobsTest {
 

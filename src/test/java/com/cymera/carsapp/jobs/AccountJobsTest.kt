@@ -49,7 +49,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * Jobs 6-12: complete profile, view/edit profile, change password / delete account / log out,
+ * Complete profile, view/edit profile, change password / delete account / log out,
  * privacy consent, settings, notifications, about us; and the rules they rest on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,10 +61,10 @@ class AccountJobsTest {
         Locale.setDefault(Locale.US)
     }
 
-    // ---- job 6 -----------------------------------------------------------------------------
+    // ---- complete profile ------------------------------------------------------------------
 
     @Test
-    fun job6_aSaudiCompletesTheProfileFromTheBookNowBannerAndAnEmptyFormSendsNothing() {
+    fun aSaudiCompletesTheProfileFromTheBookNowBannerAndAnEmptyFormSendsNothing() {
         val user = newUser()
         val device = Device().logIn(user.email)
 
@@ -91,7 +91,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job6_aGccVisitorCompletesTheProfileFromTheProfileScreenWithCountriesAndDates() {
+    fun aGccVisitorCompletesTheProfileFromTheProfileScreenWithCountriesAndDates() {
         val user = newUser()
         val device = Device().logIn(user.email)
         device.tap("Account").tap("Profile").waitFor<UserProfileActivity>()
@@ -127,10 +127,10 @@ class AccountJobsTest {
         assertEquals(2, profile.get("DriversLicenseIssueCountryId").asInt)
     }
 
-    // ---- job 7 -----------------------------------------------------------------------------
+    // ---- view and edit profile -------------------------------------------------------------
 
     @Test
-    fun job7_aUserSeesAndEditsTheProfileAndAWrongMobileStaysInTheForm() {
+    fun aUserSeesAndEditsTheProfileAndAWrongMobileStaysInTheForm() {
         val user = newUser(completed = true)
         val device = Device().logIn(user.email)
         device.tap("Account").tap("Profile").waitFor<UserProfileActivity>()
@@ -167,10 +167,10 @@ class AccountJobsTest {
         device.tap(device.string(R.string.login)).waitFor<LoginActivity>()
     }
 
-    // ---- job 8 -----------------------------------------------------------------------------
+    // ---- change password, delete account, log out ------------------------------------------
 
     @Test
-    fun job8_changePasswordThenLogInWithItAndLogOut() {
+    fun changePasswordThenLogInWithItAndLogOut() {
         val user = newUser()
         val device = Device().logIn(user.email)
         device.tap("Account").tap("Change password").waitFor<ChangePasswordActivity>()
@@ -198,7 +198,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job8_deleteAccountAfterConfirmingLeadsToLogin() {
+    fun deleteAccountAfterConfirmingLeadsToLogin() {
         val user = newUser()
         val device = Device().logIn(user.email)
         device.tap("Account").tap("Manage account").waitFor<ManageAccountActivity>()
@@ -216,10 +216,10 @@ class AccountJobsTest {
         assertNull(authenticate(user.email, PASSWORD).second)
     }
 
-    // ---- job 9 -----------------------------------------------------------------------------
+    // ---- privacy consent -------------------------------------------------------------------
 
     @Test
-    fun job9_theForcedConsentIsDeclinedThenAcceptedAndMarketingFollowsTheSettingsSwitch() {
+    fun theForcedConsentIsDeclinedThenAcceptedAndMarketingFollowsTheSettingsSwitch() {
         val user = newUser()
         api("POST", "User/DataAgreement", mapOf("IsPrivacyPolicyApproved" to false), token(user))
 
@@ -251,10 +251,10 @@ class AccountJobsTest {
         assertTrue(agreement.get("IsPrivacyPolicyApproved").asBoolean)
     }
 
-    // ---- job 10 ----------------------------------------------------------------------------
+    // ---- settings --------------------------------------------------------------------------
 
     @Test
-    fun job10_pushOptInFollowsTheSwitchAndTheLanguageRestartsTheAppAndPersists() {
+    fun pushOptInFollowsTheSwitchAndTheLanguageRestartsTheAppAndPersists() {
         val user = newUser()
         val device = Device().logIn(user.email)
         device.tap("More").tap("Settings").waitFor<SettingsActivity>()
@@ -280,10 +280,10 @@ class AccountJobsTest {
         assertEquals(View.LAYOUT_DIRECTION_RTL, again.activity.window.decorView.layoutDirection)
     }
 
-    // ---- job 11 ----------------------------------------------------------------------------
+    // ---- notifications ---------------------------------------------------------------------
 
     @Test
-    fun job11_aPushIsStoredShownOpenedListedAndDeleted() {
+    fun aPushIsStoredShownOpenedListedAndDeleted() {
         val user = newUser()
         val device = Device().logIn(user.email)
 
@@ -322,10 +322,10 @@ class AccountJobsTest {
         assertEquals("https://offers.example/summer", device.external.last().dataString)
     }
 
-    // ---- job 12 ----------------------------------------------------------------------------
+    // ---- about us --------------------------------------------------------------------------
 
     @Test
-    fun job12_aboutUsAndTheLimousineLinkOpenForAGuest() {
+    fun aboutUsAndTheLimousineLinkOpenForAGuest() {
         val device = Device().launch().tap("Skip")
         device.waitFor<LoginActivity>()
         device.tap("Continue as guest").waitFor<MainActivity>()

@@ -18,12 +18,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 34 (analytics: Firebase, AppsFlyer, PushIO → Oracle CX core), 35 (deep links), 36 (in-app update). */
+/** Analytics (Firebase, AppsFlyer, PushIO → Oracle CX core), deep links and the in-app update. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsJobsTest {
 
     @Test
-    fun job34_eachCancelledBookingSendsItsFunnelStepThroughPushIOAndTheOracleCoreToTheCollector() {
+    fun eachCancelledBookingSendsItsFunnelStepThroughPushIOAndTheOracleCoreToTheCollector() {
         val c = BookingsJobsTest.Customer.register()
         val numbers = listOf(c.book(hoursAhead = 900, days = 2, payNow = false), c.book(hoursAhead = 960, days = 2, payNow = false))
             .map { it.number }
@@ -56,7 +56,7 @@ class AnalyticsJobsTest {
     }
 
     @Test
-    fun job35_36_deepLinksFromTheLauncherOpenAUsersScreensAndTheUpdateCheckOffersNothing() {
+    fun deepLinksFromTheLauncherOpenAUsersScreensAndTheUpdateCheckOffersNothing() {
         val c = BookingsJobsTest.Customer.register()
         val cancelled = c.book(hoursAhead = 950, days = 2, payNow = false)
         c.cancel(cancelled)
@@ -81,7 +81,7 @@ class AnalyticsJobsTest {
     }
 
     @Test
-    fun job35_aDeepLinkToAUsersScreenTakesAGuestToTheAccountTab() {
+    fun aDeepLinkToAUsersScreenTakesAGuestToTheAccountTab() {
         val device = Device().launch(link("profile"))
         device.waitFor<MainActivity>()
         assertNotNull(device.screen(), device.findText("Login"))

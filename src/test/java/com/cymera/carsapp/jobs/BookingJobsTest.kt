@@ -44,7 +44,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** Jobs 13 (create a booking), 14 (branch closed / car elsewhere), 15 (browse branches and fleet). */
+/** Create a booking, branch closed / car elsewhere, and browsing branches and fleet. */
 @RunWith(RobolectricTestRunner::class)
 class BookingJobsTest {
 

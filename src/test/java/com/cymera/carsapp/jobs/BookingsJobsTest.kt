@@ -28,12 +28,12 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 
-/** Jobs 16–20: view, cancel, edit, find without an account, pay the rest of a booking. */
+/** View, cancel, edit, find without an account, pay the rest of a booking. */
 @RunWith(RobolectricTestRunner::class)
 class BookingsJobsTest {
 
     @Test
-    fun job16_theBookingsTabListsActiveAndAllBookingsAndOpensAProfile() {
+    fun theBookingsTabListsActiveAndAllBookingsAndOpensAProfile() {
         val c = Customer.register()
         val upcoming = c.book(hoursAhead = 240, days = 3, payNow = false, model = YARIS)
         val cancelled = c.book(hoursAhead = 320, days = 2, payNow = false)
@@ -56,7 +56,7 @@ class BookingsJobsTest {
     }
 
     @Test
-    fun job17_cancellingShowsThePenaltyFirstThenRefundsTheRestAndLeavesTheActiveList() {
+    fun cancellingShowsThePenaltyFirstThenRefundsTheRestAndLeavesTheActiveList() {
         val c = Customer.register()
         val soon = c.book(hoursAhead = 4, days = 2, payNow = true, model = YARIS)
         c.payByCard(soon)
@@ -83,7 +83,7 @@ class BookingsJobsTest {
     }
 
     @Test
-    fun job18_editingABookingAddsAnExtraAndPaysTheDifferenceFromTheWallet() {
+    fun editingABookingAddsAnExtraAndPaysTheDifferenceFromTheWallet() {
         val c = Customer.register()
         c.fundWallet()
         val wallet = c.walletBalance()
@@ -130,7 +130,7 @@ class BookingsJobsTest {
     }
 
     @Test
-    fun job19_aGuestFindsABookingByNumberAndLastNameButNotWithAnotherName() {
+    fun aGuestFindsABookingByNumberAndLastNameButNotWithAnotherName() {
         val c = Customer.register(lastName = "Mansour")
         val booking = c.book(hoursAhead = 560, days = 3, payNow = false)
         val device = Device().launch().tap("Skip").tap("Continue as guest")
@@ -151,7 +151,7 @@ class BookingsJobsTest {
     }
 
     @Test
-    fun job20_payingTheRestByCardIsDeclinedAndByWalletIsTakenFromTheBalance() {
+    fun payingTheRestByCardIsDeclinedAndByWalletIsTakenFromTheBalance() {
         val c = Customer.register()
         c.fundWallet()
         val wallet = c.walletBalance()

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.util.DataSource
 
-/** Job 29: the chat bot — Contact us ▸ Chat, the pre-chat form for guests, the conversation with
+/** The chat bot: Contact us ▸ Chat, the pre-chat form for guests, the conversation with
  *  the bot stand-in (stubs/backend/bot-script.json) and the rating on leaving. */
 @RunWith(RobolectricTestRunner::class)
 class ChatBotJobsTest {

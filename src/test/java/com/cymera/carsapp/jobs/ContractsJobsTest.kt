@@ -42,8 +42,8 @@ import java.util.Locale
 import kotlin.math.abs
 
 /**
- * Jobs 22 (contracts list, countdown, PDF, active-rental overlay), 23 (extend a contract with the
- * Tajeer code) and 24 (pay an in-debt contract). sara.demo reads her seeded open, in-debt and
+ * The contracts list (countdown, PDF, active-rental overlay), extending a contract with the
+ * Tajeer code, and paying an in-debt contract. sara.demo reads her seeded open, in-debt and
  * closed contracts; layla.contracts (a wallet of 1000 SAR, a saved card) has an open, fully paid
  * Camry contract (250 SAR a day) to extend and a 300 SAR debt on a closed Yaris contract to pay;
  * karim.nocontracts has none.

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 21: a signed-in customer at the branch turns a booking that is due into a rental contract
+ * A signed-in customer at the branch turns a booking that is due into a rental contract
  * (car, contract details, additions, insurance, terms, signature, Tamm code, cost, payment,
  * summary), and the rules it rests on: the distance to the branch, the signature, the Tamm code.
  * nadia.pickup has three seeded bookings of her own: #76101001 (a Camry at Olaya, due now),

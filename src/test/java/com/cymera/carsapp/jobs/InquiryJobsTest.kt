@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 26 (add an inquiry), 27 (an inquiry's conversation and rating) and 28 (contact us). */
+/** Add an inquiry, an inquiry's conversation and rating, and contact us. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InquiryJobsTest {

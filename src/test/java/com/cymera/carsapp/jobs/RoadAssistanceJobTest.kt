@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 25: road assistance — a request on a map point with issues and photos; tracking; cancelling. */
+/** Road assistance: a request on a map point with issues and photos; tracking; cancelling. */
 @RunWith(RobolectricTestRunner::class)
 class RoadAssistanceJobTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 1 (first launch) and 2 (main shell, guest gating). */
+/** First launch and the main shell (guest gating). */
 @RunWith(RobolectricTestRunner::class)
 class StartAndShellTest {
 

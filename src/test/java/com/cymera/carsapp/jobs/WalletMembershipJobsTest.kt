@@ -23,12 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.atomic.AtomicInteger
 
-/** Jobs 30-33: wallet cards and balance, adding a card, family membership, loyalty tier; and their rules. */
+/** Wallet cards and balance, adding a card, family membership, loyalty tier; and their rules. */
 @RunWith(RobolectricTestRunner::class)
 class WalletMembershipJobsTest {
 
     @Test
-    fun job30_aUserMovesTheDefaultCardRemovesItAndSeesTheBalanceDetails() {
+    fun aUserMovesTheDefaultCardRemovesItAndSeesTheBalanceDetails() {
         val u = User.register()
         u.addCard("4111111111111111")
         u.addCard("5555555555554444")
@@ -54,7 +54,7 @@ class WalletMembershipJobsTest {
     }
 
     @Test
-    fun job31_addingACardIsDeclinedByTheCardProviderAndStoresNoCard() {
+    fun addingACardIsDeclinedByTheCardProviderAndStoresNoCard() {
         val u = User.register()
         u.addCard("4111111111111111")
         val device = Device().launch().enter(u.email).tap("Account").tap("Wallet")
@@ -71,7 +71,7 @@ class WalletMembershipJobsTest {
     }
 
     @Test
-    fun job32_aMemberIsAddedAndEditedAndTheInvitedUserAcceptsTheRequest() {
+    fun aMemberIsAddedAndEditedAndTheInvitedUserAcceptsTheRequest() {
         val principal = User.register()
         val dependent = User.register()
         val device = Device().launch().enter(principal.email)
@@ -138,7 +138,7 @@ class WalletMembershipJobsTest {
     }
 
     @Test
-    fun job33_aUserSeesTheTierAndPointsThenTheTiersAndOneTiersBenefits() {
+    fun aUserSeesTheTierAndPointsThenTheTiersAndOneTiersBenefits() {
         val device = Device().launch().enter("sara.demo@example.com")
         device.tap("Account").tap("Membership").tap("Amyali").waitFor<AmyaliActivity>()
         val points = call("GET", "Membership/Points", null, User.token("sara.demo@example.com"))["Data"].asJsonObject
