@@ -196,7 +196,7 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
 
     /**
      * Static so the static saySomething can reach it; it is assigned only in onActivityResult once
-     * request 5500 reports that voice data is installed.
+     * the ACT_CHECK_TTS_DATA request reports that voice data is installed.
      */
     /**
      * Static, so a single TextToSpeech is shared by all instances of this activity.
@@ -1617,9 +1617,9 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
 
 
     private void dispatchTakePictureIntent() {
-        // Must match the requestCode == 2 branch in onActivityResult, which reads the photo back
+        // Must match the requestCode == REQUEST_TAKE_PHOTO branch in onActivityResult, which reads the photo back
         // from photoURI.
-        int takePPictureKey = 2;
+        int takePPictureKey = REQUEST_TAKE_PHOTO;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Intent takePictureIntent = new Intent(
                     MediaStore.ACTION_IMAGE_CAPTURE);
@@ -1821,7 +1821,7 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
         else {
             // Result of the TTS voice-data check. When data is missing, the install screen is
             // opened and no engine is created.
-            if (requestCode == 5500) {
+            if (requestCode == ACT_CHECK_TTS_DATA) {
                 if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
                     //the user has the necessary data - create the TTS
                     mTTS = new TextToSpeech(this, this);
@@ -1872,7 +1872,7 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
                         recyclerView.invalidateItemDecorations();
                         recyclerView.scrollToPosition(adapter.chat_list.size() - 1);
 
-                    } else if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
+                    } else if (requestCode == REQUEST_TAKE_PHOTO && resultCode == Activity.RESULT_OK) {
                         Bitmap bitmap_temp = MediaStore.Images.Media.getBitmap(getContentResolver(), photoURI);
                         Bitmap bitmap = Rotate_Bitmap(bitmap_temp);
                         this.tempUri = getImageUri(getApplicationContext(), bitmap);
@@ -1904,7 +1904,7 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
                         adapter.notifyItemInserted(adapter.chat_list.size() - 1);
                         recyclerView.invalidateItemDecorations();
                         recyclerView.scrollToPosition(adapter.chat_list.size() - 1);
-                    } else if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
+                    } else if (requestCode == REQUEST_TAKE_PHOTO && resultCode == Activity.RESULT_OK) {
                         Bitmap bitmap_temp = MediaStore.Images.Media.getBitmap(getContentResolver(), photoURI);
                         Bitmap bitmap = Rotate_Bitmap(bitmap_temp);
                         this.tempUri = getImageUri(getApplicationContext(), bitmap);

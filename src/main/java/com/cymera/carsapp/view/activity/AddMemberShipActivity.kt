@@ -28,6 +28,7 @@ import com.cymera.carsapp.entity.request.FamilyCard
 import com.cymera.carsapp.entity.request.UpdateFamilyMemberShipObject
 import com.cymera.carsapp.entity.response.LookUp
 import com.cymera.carsapp.network.networkCall.ServerCallBack
+import com.cymera.carsapp.util.Constants
 import com.cymera.carsapp.util.FileUtil
 import com.cymera.carsapp.util.ImageUtil
 import com.cymera.carsapp.util.PermissionUtil
@@ -213,14 +214,14 @@ class AddMemberShipActivity : BaseActivity(), PermissionUtil.PermissionListener 
     }
 
     private fun requestCamera() {
-        // Request code 32 must match the code passed in onRequestPermissionsResult, or
+        // The request code must match the one passed in onRequestPermissionsResult, or
         // permissionGranted never fires.
         PermissionUtil.checkPermission(
             this, arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
             ),
-            32, this
+            Constants.CAMERA_PERMISSION, this
         )
     }
 
@@ -229,9 +230,10 @@ class AddMemberShipActivity : BaseActivity(), PermissionUtil.PermissionListener 
         permissions: Array<String>,
         grantResults: IntArray
     ) {
-        // Forwards results for request 32 only; PermissionUtil compares it with requestCode.
+        // Forwards results for CAMERA_PERMISSION only; PermissionUtil compares it with
+        // requestCode.
         PermissionUtil.onRequestPermissionsResult(
-            32,
+            Constants.CAMERA_PERMISSION,
             requestCode,
             permissions,
             grantResults,
@@ -253,15 +255,16 @@ class AddMemberShipActivity : BaseActivity(), PermissionUtil.PermissionListener 
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.type = "application/pdf"
         intent.addCategory(Intent.CATEGORY_OPENABLE)
-        // Request 42 is handled in onActivityResult by reading the raw bytes, with no bitmap
-        // decoding.
-        startActivityForResult(Intent.createChooser(intent, "pdf"), 42)
+        // REQUEST_PDF_LOAD is handled in onActivityResult by reading the raw bytes, with no
+        // bitmap decoding.
+        startActivityForResult(Intent.createChooser(intent, "pdf"), Constants.REQUEST_PDF_LOAD)
     }
 
     private fun openGallery() {
         val photoPickerIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        // Request 93 is decoded to a bitmap in onActivityResult and re-encoded through ImageUtil.
-        startActivityForResult(photoPickerIntent, 93)
+        // REQUEST_IMAGE_LOAD is decoded to a bitmap in onActivityResult and re-encoded through
+        // ImageUtil.
+        startActivityForResult(photoPickerIntent, Constants.REQUEST_IMAGE_LOAD)
     }
 
     private fun openCamera() {
@@ -275,9 +278,10 @@ class AddMemberShipActivity : BaseActivity(), PermissionUtil.PermissionListener 
             photoFile
         )
         // With EXTRA_OUTPUT the camera writes the full-size image to photoFile and usually returns
-        // no data. That is why the 137 branch reads mCurrentPhotoPath, not the intent.
+        // no data. That is why the REQUEST_IMAGE_CAPTURE branch reads mCurrentPhotoPath, not the
+        // intent.
         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-        startActivityForResult(takePictureIntent, 137)
+        startActivityForResult(takePictureIntent, Constants.REQUEST_IMAGE_CAPTURE)
     }
 
     private fun submit() {
@@ -557,20 +561,19 @@ class AddMemberShipActivity : BaseActivity(), PermissionUtil.PermissionListener 
         // putParcelableArrayListExtra needs an ArrayList; the cast throws if getMobileCountries
         // returns another List type.
         intent.putParcelableArrayListExtra("countries", viewModel.mobileCountries as ArrayList<MobileCountry>)
-        startActivityForResult(intent, 159)
+        startActivityForResult(intent, Constants.COUNTRY_CODE_REQUEST)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
         if (resultCode == Activity.RESULT_OK) {
-            // 159 = country code search, 137 = camera, 93 = gallery, 42 = pdf
-            if (requestCode == 159 && data?.hasExtra("result") == true) {
+            if (requestCode == Constants.COUNTRY_CODE_REQUEST && data?.hasExtra("result") == true) {
                 handleMobileCountryCode(data.getParcelableExtra("result"))
             }
 
-            if (requestCode == 137 || requestCode == 93 || requestCode == 42) {
-                if (requestCode == 42) {
+            if (requestCode == Constants.REQUEST_IMAGE_CAPTURE || requestCode == Constants.REQUEST_IMAGE_LOAD || requestCode == Constants.REQUEST_PDF_LOAD) {
+                if (requestCode == Constants.REQUEST_PDF_LOAD) {
                     data?.let {
                         it.data?.let { uri ->
                             viewModel.photoByteArray.value =
@@ -582,11 +585,11 @@ class AddMemberShipActivity : BaseActivity(), PermissionUtil.PermissionListener 
                             binding.previewIc.setOnClickListener { previewFileFromUri(uri) }
                         }
                     }
-                } else if (requestCode == 93 || requestCode == 137) {
-                    // Camera (137) and gallery (93) results are decoded to a bitmap here. For the
-                    // gallery with no returned URI, bitmap is null.
+                } else if (requestCode == Constants.REQUEST_IMAGE_LOAD || requestCode == Constants.REQUEST_IMAGE_CAPTURE) {
+                    // Camera and gallery results are decoded to a bitmap here. For the gallery with
+                    // no returned URI, bitmap is null.
                     val bitmap = when (requestCode) {
-                        137 -> {
+                        Constants.REQUEST_IMAGE_CAPTURE -> {
                             // Preview builds its own FileProvider URI from the saved path. Its
                             // authority must resolve to the same provider used in openCamera.
                             binding.previewIc.setOnClickListener {
@@ -606,7 +609,7 @@ class AddMemberShipActivity : BaseActivity(), PermissionUtil.PermissionListener 
                             // decodeFile returns null if the file is missing or cannot be decoded.
                             BitmapFactory.decodeFile(mCurrentPhotoPath)
                         }
-                        93 -> {
+                        Constants.REQUEST_IMAGE_LOAD -> {
                             data?.data?.let {
                                 binding.previewIc.setOnClickListener { _ -> previewFileFromUri(it) }
                                 viewModel.mimeType = FileUtil.getMimeTypeFromUri(this, it)

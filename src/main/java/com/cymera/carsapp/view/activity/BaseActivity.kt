@@ -39,6 +39,7 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import com.cymera.carsapp.R
 import com.cymera.carsapp.application.YeloApplication
 import com.cymera.carsapp.repository.SettingsRepo
+import com.cymera.carsapp.util.Constants
 import com.cymera.carsapp.util.DataSessionManager
 import com.cymera.carsapp.util.LanguageUtil
 import com.cymera.carsapp.util.SharedPreferencesManager
@@ -201,7 +202,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 // a dialog.
                 try {
                     // Show the dialog; the result arrives in onActivityResult().
-                    startIntentSenderForResult(exception.resolution.intentSender, 123, null, 0, 0, 0,null)
+                    startIntentSenderForResult(exception.resolution.intentSender, Constants.LOCATION_SETTINGS_REQUEST_CODE, null, 0, 0, 0,null)
                 } catch (sendEx: IntentSender.SendIntentException) {
                     // Ignore the error.
                 }
@@ -294,13 +295,13 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     private fun handleImmediateAppUpdate(appUpdateInfo: AppUpdateInfo) {
-        // Request code 170 is shared by both flows, so onActivityResult cannot tell them apart by
-        // code.
+        // APP_UPDATE_REQUEST_CODE is shared by both flows, so onActivityResult cannot tell them
+        // apart by code.
         appUpdateManager?.startUpdateFlowForResult(
             appUpdateInfo,
             AppUpdateType.IMMEDIATE,  // The current activity making the update request.
             this,  // Include a request code to later monitor this update request.
-            170
+            Constants.APP_UPDATE_REQUEST_CODE
         )
 
     }
@@ -313,7 +314,7 @@ abstract class BaseActivity : AppCompatActivity() {
             appUpdateInfo,
             AppUpdateType.FLEXIBLE,  // The current activity making the update request.
             this,  // Include a request code to later monitor this update request.
-            170
+            Constants.APP_UPDATE_REQUEST_CODE
         )
     }
 

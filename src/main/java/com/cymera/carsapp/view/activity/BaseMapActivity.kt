@@ -17,6 +17,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.cymera.carsapp.R
+import com.cymera.carsapp.util.Constants
 import com.cymera.carsapp.util.ImageUtil
 import com.cymera.carsapp.util.PermissionUtil
 import com.cymera.carsapp.viewModel.MapViewModel
@@ -168,14 +169,14 @@ abstract class BaseMapActivity : BaseActivity(), OnMapReadyCallback,
 
     override fun permissionGranted() {
         // When checkGPSProvider fails, neither setUpMap nor onPermissionGranted runs. An activity
-        // result with request code 123 and RESULT_OK calls this method again, so the flow resumes
-        // from here.
+        // result with LOCATION_SETTINGS_REQUEST_CODE and RESULT_OK calls this method again, so the
+        // flow resumes from here.
         if (!checkGPSProvider()) {
             return
         }
-        // 163 is the request code onConnected passes to checkPermission. Results from any other
-        // check are ignored here.
-        if (locationPermissionRequestCode == 163) {
+        // LOCATION_PERMISSION_REQUEST_CODE is the request code onConnected passes to
+        // checkPermission. Results from any other check are ignored here.
+        if (locationPermissionRequestCode == Constants.LOCATION_PERMISSION_REQUEST_CODE) {
             setUpMap()
             onPermissionGranted()
 
@@ -184,7 +185,7 @@ abstract class BaseMapActivity : BaseActivity(), OnMapReadyCallback,
 
 
     override fun permissionDenied() {
-        if (locationPermissionRequestCode == 163) {
+        if (locationPermissionRequestCode == Constants.LOCATION_PERMISSION_REQUEST_CODE) {
             onPermissionDenied()
         }
     }
@@ -211,19 +212,20 @@ abstract class BaseMapActivity : BaseActivity(), OnMapReadyCallback,
         super.onActivityResult(requestCode, resultCode, data)
 
         when {
-            // Request code 123 is handled here. RESULT_OK retries the permission path and
-            // RESULT_CANCELED goes to onEnableGPSDenied; other codes and results are ignored.
-            requestCode == 123 && resultCode == Activity.RESULT_OK -> {
+            // LOCATION_SETTINGS_REQUEST_CODE is handled here. RESULT_OK retries the permission
+            // path and RESULT_CANCELED goes to onEnableGPSDenied; other codes and results are
+            // ignored.
+            requestCode == Constants.LOCATION_SETTINGS_REQUEST_CODE && resultCode == Activity.RESULT_OK -> {
                 permissionGranted()
             }
-            requestCode == 123 && resultCode == Activity.RESULT_CANCELED -> {
+            requestCode == Constants.LOCATION_SETTINGS_REQUEST_CODE && resultCode == Activity.RESULT_CANCELED -> {
                 onEnableGPSDenied()
             }
         }
     }
 
     override fun onConnected(bundle: Bundle?) {
-        checkPermission(163)
+        checkPermission(Constants.LOCATION_PERMISSION_REQUEST_CODE)
     }
 
     open fun checkPermission(initialPermissionPostCode: Int) {

@@ -11,6 +11,7 @@ import com.cymera.carsapp.analytics.Analytics
 import com.cymera.carsapp.databinding.ActivityFamilyMembershipBinding
 import com.cymera.carsapp.entity.model.FamilyMemberShip
 import com.cymera.carsapp.network.networkCall.ServerCallBack
+import com.cymera.carsapp.util.Constants
 import com.cymera.carsapp.view.extentions.setTransparentStatusWithBlackIcons
 import com.cymera.carsapp.view.extentions.startFailureScreen
 import com.cymera.carsapp.view.extentions.startSuccessScreen
@@ -96,9 +97,9 @@ class FamilyMembershipActivity : BaseActivity(), FamilyMemberShipAdapter.OnMembe
             // read by the receiving screen.
             intent.putExtra("familyMembership", familyMemberShip)
         }
-        // Request code 19 marks an add and 20 marks an edit; onActivityResult picks the success
-        // message by these values, so both places must change together.
-        startActivityForResult(intent, if (familyMemberShip == null) 19 else 20)
+        // ADD_MEMBERSHIP_REQUEST_CODE marks an add and EDIT_MEMBERSHIP_REQUEST_CODE an edit;
+        // onActivityResult picks the success message by these codes.
+        startActivityForResult(intent, if (familyMemberShip == null) Constants.ADD_MEMBERSHIP_REQUEST_CODE else Constants.EDIT_MEMBERSHIP_REQUEST_CODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -108,13 +109,13 @@ class FamilyMembershipActivity : BaseActivity(), FamilyMemberShipAdapter.OnMembe
         // without reloading.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                19 -> {
+                Constants.ADD_MEMBERSHIP_REQUEST_CODE -> {
                     Analytics.setEvent(this, "success_screen_added_family_membership")
                     // Both buttons reload the list so that the new membership appears after the
                     // success screen.
                     startSuccessScreen(getString(R.string.add_membership_success_message), onSuccess = { getMemberShips() }, onClose = { getMemberShips() })
                 }
-                20 -> {
+                Constants.EDIT_MEMBERSHIP_REQUEST_CODE -> {
                     Analytics.setEvent(this, "success_screen_edited_family_membership")
                     startSuccessScreen(getString(R.string.edit_membership_success_message), onSuccess = { getMemberShips() }, onClose = { getMemberShips() })
                 }

@@ -15,6 +15,7 @@ import com.cymera.carsapp.R
 import com.cymera.carsapp.analytics.PushIO
 import com.cymera.carsapp.databinding.ActivityMainBinding
 import com.cymera.carsapp.network.networkCall.ServerCallBack
+import com.cymera.carsapp.util.Constants
 import com.cymera.carsapp.util.PermissionUtil
 import com.cymera.carsapp.util.YeloEnums
 import com.cymera.carsapp.view.activity.authenticate.LoginActivity
@@ -155,7 +156,7 @@ class MainActivity : BaseActivity(), PermissionUtil.PermissionListener {
         // when notifications are turned off.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!notificationManager.areNotificationsEnabled()) {
-                permissionRequestCode = 162
+                permissionRequestCode = Constants.NOTIFICATION_PERMISSION_REQUEST_CODE
                 PermissionUtil.checkPermission(
                     activity = this,
                     permission = Manifest.permission.POST_NOTIFICATIONS,

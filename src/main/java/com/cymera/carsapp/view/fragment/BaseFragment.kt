@@ -26,6 +26,7 @@ import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.Task
 import com.cymera.carsapp.R
+import com.cymera.carsapp.util.Constants
 
 open class BaseFragment : DialogFragment() {
 
@@ -123,7 +124,7 @@ open class BaseFragment : DialogFragment() {
                 try {
                     // Show the resolution dialog; the result is delivered to onActivityResult().
                     startIntentSenderForResult(
-                        e.resolution.intentSender, 123,
+                        e.resolution.intentSender, Constants.LOCATION_SETTINGS_REQUEST_CODE,
                         null, 0, 0, 0, null
                     )
                 } catch (sendEx: IntentSender.SendIntentException) {

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.cymera.carsapp.R
 import com.cymera.carsapp.databinding.FragmentFailureBinding
+import com.cymera.carsapp.util.Constants
 import com.cymera.carsapp.view.activity.authenticate.LoginActivity
 import com.cymera.carsapp.viewModel.FailureScreenViewModel
 
@@ -25,7 +26,7 @@ class FailureFragment : BaseFragment() {
     private var onCloseListener: View.OnClickListener? = null
 
 
-    val LOGIN_REQUEST_CODE = 123
+    val LOGIN_REQUEST_CODE = Constants.LOGIN_REQUEST_CODE
 
     private val screenViewModel: FailureScreenViewModel by viewModels()
 

@@ -18,6 +18,7 @@ import com.cymera.carsapp.entity.response.Error
 import com.cymera.carsapp.entity.response.booking.AvailableCars
 import com.cymera.carsapp.entity.response.booking.CarModel
 import com.cymera.carsapp.network.networkCall.ServerCallBack
+import com.cymera.carsapp.util.Constants
 import com.cymera.carsapp.util.YeloEnums
 import com.cymera.carsapp.view.activity.BaseActivity
 import com.cymera.carsapp.view.extentions.setTransparentStatusWithBlackIcons
@@ -229,17 +230,16 @@ open class FleetActivity : BaseActivity(), FleetListener {
                         Gson().toJson(viewModel.fleetFiltrationData)
                     )
                 }
-                // 164 is the request code for the filter screen
-                startActivityForResult(intent, 164)
+                startActivityForResult(intent, Constants.FILTER_REQUEST_CODE)
             }
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 164 must match the request code used in onFilterClicked. Results without
+        // FILTER_REQUEST_CODE is the request code used in onFilterClicked. Results without
         // "filtration_result" leave the current list unchanged.
-        if (requestCode == 164 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == Constants.FILTER_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             if (data.hasExtra("filtration_result")) {
                 viewModel.fleetFiltrationData =
                     Gson().fromJson(data.getStringExtra("filtration_result"), FleetFiltrationData::class.java)

@@ -16,6 +16,7 @@ import com.cymera.carsapp.analytics.Analytics
 import com.cymera.carsapp.databinding.ActivityRegistrationBinding
 import com.cymera.carsapp.entity.model.MobileCountry
 import com.cymera.carsapp.network.networkCall.ServerCallBack
+import com.cymera.carsapp.util.Constants
 import com.cymera.carsapp.util.RegexUtil
 import com.cymera.carsapp.util.YeloEnums
 import com.cymera.carsapp.view.activity.BaseActivity
@@ -250,8 +251,7 @@ class RegistrationActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 159 is the request code used when opening the country code search screen
-        if (resultCode == Activity.RESULT_OK && requestCode == 159) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.COUNTRY_CODE_REQUEST) {
             data?.let {
                 if (it.hasExtra("result")) {
                     handleMobileCountryCode(
@@ -265,7 +265,7 @@ class RegistrationActivity : BaseActivity() {
     fun openCountryCodeSearchScreen(@Suppress("UNUSED_PARAMETER") view: View) {
         val intent = Intent(this, SearchCountryCodeActivity::class.java)
         intent.putParcelableArrayListExtra("countries", viewModel.mobileCountries as ArrayList<MobileCountry>)
-        startActivityForResult(intent, 159)
+        startActivityForResult(intent, Constants.COUNTRY_CODE_REQUEST)
     }
 
     fun register(view: View) {

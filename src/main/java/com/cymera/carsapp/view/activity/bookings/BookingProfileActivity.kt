@@ -21,6 +21,7 @@ import com.cymera.carsapp.analytics.PushIO
 import com.cymera.carsapp.databinding.ActivityBookingProfileBinding
 import com.cymera.carsapp.entity.response.booking.Booking
 import com.cymera.carsapp.network.networkCall.ServerCallBack
+import com.cymera.carsapp.util.Constants
 import com.cymera.carsapp.util.PermissionUtil
 import com.cymera.carsapp.util.StringUtil
 import com.cymera.carsapp.util.YeloEnums
@@ -197,7 +198,7 @@ class BookingProfileActivity : BaseActivity(), BookingItemListener, PermissionUt
     override fun onExecuteClicked(booking: Booking) {
         Analytics.setEvent(this, "execute_booking")
         // request code for the location permission used by execute booking
-        checkPermission(163)
+        checkPermission(Constants.LOCATION_PERMISSION_REQUEST_CODE)
     }
 
     override fun onCancelClicked(booking: Booking) {
@@ -352,19 +353,19 @@ class BookingProfileActivity : BaseActivity(), BookingItemListener, PermissionUt
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A result for request code 123 with RESULT_OK takes the same path as a granted
-        // permission.
-        if (requestCode == 123 && resultCode == Activity.RESULT_OK) {
+        // A LOCATION_SETTINGS_REQUEST_CODE result with RESULT_OK takes the same path as a
+        // granted permission.
+        if (requestCode == Constants.LOCATION_SETTINGS_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             permissionGranted()
         }
     }
 
     override fun permissionGranted() {
         // Stops when checkGPSProvider returns false. Location updates start only for request code
-        // 163.
+        // LOCATION_PERMISSION_REQUEST_CODE.
         if (!checkGPSProvider())
             return
-        if (permissionRequestCode == 163)
+        if (permissionRequestCode == Constants.LOCATION_PERMISSION_REQUEST_CODE)
             startLocationUpdate()
     }
 

@@ -17,6 +17,7 @@ import com.cymera.carsapp.databinding.ActivityContractInfoBinding
 import com.cymera.carsapp.entity.response.BranchInfo
 import com.cymera.carsapp.entity.response.executeBooking.AdoptedDiscounts
 import com.cymera.carsapp.network.networkCall.ServerCallBack
+import com.cymera.carsapp.util.Constants
 import com.cymera.carsapp.util.DateUtil
 import com.cymera.carsapp.util.StringUtil
 import com.cymera.carsapp.util.YeloEnums
@@ -269,15 +270,15 @@ class ContractInfoActivity : BaseActivity() {
         intent.putExtra("country_code", viewModel.getPickupBranchCountryCode() ?: "")
         intent.putExtra("booking_channel_id", viewModel.getBookingChannelId())
         intent.putExtra("booking_id",viewModel.getBookingId())
-        // Request code 162 must match the branch in onActivityResult.
-        startActivityForResult(intent, 162)
+        // The request code must match the branch in onActivityResult.
+        startActivityForResult(intent, Constants.SELECT_DROP_OFF_LOCATION_REQUEST_CODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                162 -> {
+                Constants.SELECT_DROP_OFF_LOCATION_REQUEST_CODE -> {
                     data?.let {
                         // This extra key must match the one the location screen puts in its
                         // result. A missing extra leaves the drop-off branch unchanged.

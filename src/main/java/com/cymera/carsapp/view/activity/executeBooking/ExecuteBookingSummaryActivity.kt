@@ -17,6 +17,7 @@ import com.cymera.carsapp.analytics.Analytics
 import com.cymera.carsapp.databinding.ActivityExecuteBookingSummaryBinding
 import com.cymera.carsapp.entity.model.ExecuteBookingCycleModel
 import com.cymera.carsapp.network.networkCall.ServerCallBack
+import com.cymera.carsapp.util.Constants
 import com.cymera.carsapp.util.DateUtil
 import com.cymera.carsapp.util.PermissionUtil
 import com.cymera.carsapp.util.YeloEnums
@@ -94,7 +95,7 @@ class ExecuteBookingSummaryActivity : BaseActivity(), PermissionUtil.PermissionL
   }
 
   private fun requestWriteFilePermission() {
-    permissionCode = 165
+    permissionCode = Constants.FILE_WRITE_PERMISSION
     PermissionUtil.checkPermission(this@ExecuteBookingSummaryActivity,
         "android.permission.WRITE_EXTERNAL_STORAGE", permissionCode, this)
   }
@@ -188,17 +189,17 @@ class ExecuteBookingSummaryActivity : BaseActivity(), PermissionUtil.PermissionL
   override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>,
       grantResults: IntArray) {
 
-    // permissionCode is 165 only after requestWriteFilePermission ran, so permission results that
-    // arrive before that are ignored.
-    if (permissionCode == 165) {
-      PermissionUtil.onRequestPermissionsResult(165, requestCode,
+    // permissionCode is FILE_WRITE_PERMISSION only after requestWriteFilePermission ran, so
+    // permission results that arrive before that are ignored.
+    if (permissionCode == Constants.FILE_WRITE_PERMISSION) {
+      PermissionUtil.onRequestPermissionsResult(Constants.FILE_WRITE_PERMISSION, requestCode,
           permissions, grantResults, this)
     }
   }
 
   override fun permissionGranted() {
 
-    if (permissionCode == 165) {
+    if (permissionCode == Constants.FILE_WRITE_PERMISSION) {
       getContractPDFUrl()
     }
   }

@@ -20,6 +20,7 @@ import com.cymera.carsapp.adapter.BranchesAdapter
 import com.cymera.carsapp.databinding.FragmentCarAvailabilityInBranchesListBinding
 import com.cymera.carsapp.entity.model.BookingCycleModel
 import com.cymera.carsapp.entity.response.BranchInfo
+import com.cymera.carsapp.util.Constants
 import com.cymera.carsapp.util.PermissionUtil
 import com.cymera.carsapp.view.dialog.YeloInfoDialog
 import com.cymera.carsapp.view.extentions.navigateViaGoogleMaps
@@ -53,7 +54,7 @@ class CarAvailabilityInBranchesListFragment : BaseFragment(), BranchListener,
         super.onCreate(savedInstanceState)
         // Requested in onCreate, before any view exists. Only a grant leads on to
         // checkGPSProvider.
-        checkPermission(163)
+        checkPermission(Constants.LOCATION_PERMISSION_REQUEST_CODE)
     }
 
     override fun onCreateView(

@@ -20,6 +20,7 @@ import com.cymera.carsapp.adapter.BranchesAdapter
 import com.cymera.carsapp.analytics.Analytics
 import com.cymera.carsapp.databinding.FragmentBranchesListBinding
 import com.cymera.carsapp.entity.response.BranchInfo
+import com.cymera.carsapp.util.Constants
 import com.cymera.carsapp.util.PermissionUtil
 import com.cymera.carsapp.view.activity.BranchesActivity
 import com.cymera.carsapp.view.extentions.navigateViaGoogleMaps
@@ -91,7 +92,7 @@ abstract class BranchesListFragment : BaseFragment(), BranchListener, LocationLi
 
         // The request code is stored before the permission check so the result can be matched
         // later.
-        checkPermission(163)
+        checkPermission(Constants.LOCATION_PERMISSION_REQUEST_CODE)
 
         viewModel.branches.observe(viewLifecycleOwner) { showData() }
     }
@@ -197,8 +198,8 @@ abstract class BranchesListFragment : BaseFragment(), BranchListener, LocationLi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 123: result of the location settings resolution request
-        if (requestCode == 123) {
+        // Result of the location settings resolution request
+        if (requestCode == Constants.LOCATION_SETTINGS_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 startLocationUpdate()
             } else if (resultCode == Activity.RESULT_CANCELED) {

@@ -31,6 +31,7 @@ import com.cymera.carsapp.adapter.WorkingHoursAdapter
 import com.cymera.carsapp.analytics.Analytics
 import com.cymera.carsapp.databinding.FragmentBranchesMapBinding
 import com.cymera.carsapp.entity.response.BranchInfo
+import com.cymera.carsapp.util.Constants
 import com.cymera.carsapp.util.ImageUtil
 import com.cymera.carsapp.util.PermissionUtil
 import com.cymera.carsapp.view.activity.BranchesActivity
@@ -477,9 +478,9 @@ abstract class BranchesMapFragment : BaseFragment(), OnMapReadyCallback, GoogleM
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 123 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.LOCATION_SETTINGS_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             setUpMap()
-        } else if (requestCode == 123 && resultCode == Activity.RESULT_CANCELED) {
+        } else if (requestCode == Constants.LOCATION_SETTINGS_REQUEST_CODE && resultCode == Activity.RESULT_CANCELED) {
             (activity as BranchesActivity).requestBranches()
         }
     }
@@ -489,7 +490,7 @@ abstract class BranchesMapFragment : BaseFragment(), OnMapReadyCallback, GoogleM
     }
 
     override fun onConnected(bundle: Bundle?) {
-        checkPermission(163)
+        checkPermission(Constants.LOCATION_PERMISSION_REQUEST_CODE)
     }
 
     override fun onPause() {

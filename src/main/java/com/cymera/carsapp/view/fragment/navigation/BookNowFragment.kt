@@ -16,6 +16,7 @@ import com.cymera.carsapp.databinding.FragmentBookNowBinding
 import com.cymera.carsapp.entity.model.BookingCycleModel
 import com.cymera.carsapp.entity.response.BranchInfo
 import com.cymera.carsapp.network.networkCall.ServerCallBack
+import com.cymera.carsapp.util.Constants
 import com.cymera.carsapp.util.RemoteConfig
 import com.cymera.carsapp.util.TokenUtil
 import com.cymera.carsapp.util.YeloEnums
@@ -281,7 +282,7 @@ class BookNowFragment : BaseFragment() {
         val intent = Intent(requireActivity(), SelectLocationActivity::class.java).apply {
             putExtra("booking_id", bookingId)
         }
-        startActivityForResult(intent, 161)
+        startActivityForResult(intent, Constants.SELECT_PICKUP_LOCATION_REQUEST_CODE)
     }
 
     private fun openDropOffLocationPicker(
@@ -296,7 +297,7 @@ class BookNowFragment : BaseFragment() {
             putExtra("pick_up_branch_id", pickupBranchId)
             putExtra("booking_id", bookingId)
         }
-        startActivityForResult(intent, 162)
+        startActivityForResult(intent, Constants.SELECT_DROP_OFF_LOCATION_REQUEST_CODE)
     }
 
     private fun openCalendar() {
@@ -310,8 +311,8 @@ class BookNowFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
 
         if (resultCode == Activity.RESULT_OK) {
-            // 161 is the pickup picker and 162 is the drop-off picker; both are started below.
-            if (requestCode == 161) {
+            // The pickup and drop-off pickers are both started below.
+            if (requestCode == Constants.SELECT_PICKUP_LOCATION_REQUEST_CODE) {
 
                 if (data != null && data.hasExtra("selected_pickup_location")) {
                     val selectedPickedLocation =
@@ -319,7 +320,7 @@ class BookNowFragment : BaseFragment() {
                     handleSelectedPickupLocation(selectedPickedLocation)
                 }
 
-            } else if (requestCode == 162) {
+            } else if (requestCode == Constants.SELECT_DROP_OFF_LOCATION_REQUEST_CODE) {
 
                 // The location picker returns its choice under this same key for both request
                 // codes. The request code alone decides whether it is treated as pickup or

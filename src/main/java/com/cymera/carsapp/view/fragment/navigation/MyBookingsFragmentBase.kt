@@ -19,6 +19,7 @@ import com.cymera.carsapp.analytics.PushIO
 import com.cymera.carsapp.databinding.FragmentMyBookingsBinding
 import com.cymera.carsapp.entity.response.booking.Booking
 import com.cymera.carsapp.network.networkCall.ServerCallBack
+import com.cymera.carsapp.util.Constants
 import com.cymera.carsapp.util.PermissionUtil
 import com.cymera.carsapp.util.YeloEnums
 import com.cymera.carsapp.view.activity.MainActivity
@@ -214,7 +215,7 @@ open class MyBookingsFragmentBase : BaseFragment(), BookingItemListener, Permiss
         Analytics.setEvent(requireContext(), "execute_booking")
         viewModel.selectedBookingToExecute = booking
         // location permission request code
-        checkPermission(163)
+        checkPermission(Constants.LOCATION_PERMISSION_REQUEST_CODE)
     }
 
     override fun onCancelClicked(booking: Booking) {
@@ -372,7 +373,7 @@ open class MyBookingsFragmentBase : BaseFragment(), BookingItemListener, Permiss
 
     private fun checkPermission(locationPermissionRequestCode: Int) {
         // The stored code is read again in onRequestPermissionsResult and permissionGranted. Only
-        // 163 leads to location updates.
+        // LOCATION_PERMISSION_REQUEST_CODE leads to location updates.
         permissionRequestCode = locationPermissionRequestCode
         PermissionUtil.checkPermission(
             this,
@@ -396,9 +397,9 @@ open class MyBookingsFragmentBase : BaseFragment(), BookingItemListener, Permiss
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A RESULT_OK for request 123 goes through the same permissionGranted path as a granted
-        // permission.
-        if (requestCode == 123) {
+        // A RESULT_OK for LOCATION_SETTINGS_REQUEST_CODE goes through the same permissionGranted
+        // path as a granted permission.
+        if (requestCode == Constants.LOCATION_SETTINGS_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 permissionGranted()
             }
@@ -417,7 +418,7 @@ open class MyBookingsFragmentBase : BaseFragment(), BookingItemListener, Permiss
         }
 
         when (permissionRequestCode) {
-            163 -> {
+            Constants.LOCATION_PERMISSION_REQUEST_CODE -> {
                 startLocationUpdate()
             }
         }

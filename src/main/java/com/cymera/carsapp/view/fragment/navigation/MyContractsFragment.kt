@@ -21,6 +21,7 @@ import com.cymera.carsapp.databinding.FragmentMyContractsBinding
 import com.cymera.carsapp.entity.model.ExtendContractCycleModel
 import com.cymera.carsapp.entity.response.contract.Contract
 import com.cymera.carsapp.network.networkCall.ServerCallBack
+import com.cymera.carsapp.util.Constants
 import com.cymera.carsapp.util.PermissionUtil
 import com.cymera.carsapp.util.YeloEnums
 import com.cymera.carsapp.view.activity.MainActivity
@@ -160,22 +161,22 @@ class MyContractsFragment : BaseFragment(), ContractItemListener, PermissionUtil
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) getContractPDFUrl() else requestWriteFilePermission()
     }
 
-    // 165 is the request code for the storage write permission
+    // FILE_WRITE_PERMISSION is the request code for the storage write permission
     private fun requestWriteFilePermission() {
-        permissionCode = 165
-        PermissionUtil.checkPermission(this, WRITE_EXTERNAL_STORAGE, 165, this)
+        permissionCode = Constants.FILE_WRITE_PERMISSION
+        PermissionUtil.checkPermission(this, WRITE_EXTERNAL_STORAGE, Constants.FILE_WRITE_PERMISSION, this)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Results are forwarded only after requestWriteFilePermission has set permissionCode to
-        // 165, so requests made elsewhere in this fragment are ignored here.
-        if (permissionCode == 165) {
-            PermissionUtil.onRequestPermissionsResult(165, requestCode, permissions, grantResults, this)
+        // FILE_WRITE_PERMISSION, so requests made elsewhere in this fragment are ignored here.
+        if (permissionCode == Constants.FILE_WRITE_PERMISSION) {
+            PermissionUtil.onRequestPermissionsResult(Constants.FILE_WRITE_PERMISSION, requestCode, permissions, grantResults, this)
         }
     }
 
     override fun permissionGranted() {
-        if (permissionCode == 165)
+        if (permissionCode == Constants.FILE_WRITE_PERMISSION)
             getContractPDFUrl()
     }
 

@@ -17,6 +17,7 @@ import com.cymera.carsapp.adapter.NationalityAdapter
 import com.cymera.carsapp.databinding.FragmentGccVisitorBinding
 import com.cymera.carsapp.entity.model.MobileCountry
 import com.cymera.carsapp.entity.response.CountryInfo
+import com.cymera.carsapp.util.Constants
 import com.cymera.carsapp.util.DateUtil
 import com.cymera.carsapp.util.RegexUtil
 import com.cymera.carsapp.view.activity.SearchCountryCodeActivity
@@ -77,7 +78,7 @@ class GccVisitorFragment : BaseFragment() {
         viewModel.simCountry?.let {
             binding.countryCodeTextView.editText?.setText(it.countryCode)
         }
-        // The picked code comes back through onActivityResult under request code 159.
+        // The picked code comes back through onActivityResult under COUNTRY_CODE_REQUEST.
         binding.countryCodeTextView.editText?.setOnClickListener {
             openCountryCodeSearchScreen()
         }
@@ -507,7 +508,7 @@ class GccVisitorFragment : BaseFragment() {
             "countries",
             viewModel.mobileCountries as ArrayList<MobileCountry>
         )
-        startActivityForResult(intent, 159)
+        startActivityForResult(intent, Constants.COUNTRY_CODE_REQUEST)
     }
 
     private fun openLicenseDatePicker() {
@@ -561,7 +562,7 @@ class GccVisitorFragment : BaseFragment() {
         // A cancelled search, or a result without "result", leaves the current code unchanged.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                159 -> {
+                Constants.COUNTRY_CODE_REQUEST -> {
                     data?.let {
                         if (it.hasExtra("result")) {
                             val mobileCountry =

@@ -20,6 +20,7 @@ import com.cymera.carsapp.adapter.roadAssistance.AttachmentAdapter
 import com.cymera.carsapp.databinding.FragmentRoadAssistanceDescriptionAttachmentBinding
 import com.cymera.carsapp.entity.response.UploadedFile
 import com.cymera.carsapp.network.networkCall.ServerCallBack
+import com.cymera.carsapp.util.Constants
 import com.cymera.carsapp.util.PermissionUtil
 import com.cymera.carsapp.util.StringUtil
 import com.cymera.carsapp.view.dialog.AttachmentPreviewDialog
@@ -112,7 +113,7 @@ class AddRoadAssistanceDescriptionAndAttachmentsFragment :
         PermissionUtil.checkPermission(this, arrayOf(
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE
-        ), 32, this)
+        ), Constants.CAMERA_PERMISSION, this)
     }
 
     /**
@@ -127,7 +128,7 @@ class AddRoadAssistanceDescriptionAndAttachmentsFragment :
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        PermissionUtil.onRequestPermissionsResult(32, requestCode, permissions, grantResults, this)
+        PermissionUtil.onRequestPermissionsResult(Constants.CAMERA_PERMISSION, requestCode, permissions, grantResults, this)
     }
 
     private fun openGallery() {
@@ -160,7 +161,7 @@ class AddRoadAssistanceDescriptionAndAttachmentsFragment :
         if (
             ((requestCode == REQUEST_TAKE_PHOTO)
                     || (requestCode == GALLERY_REQUEST_CODE)
-                    || (requestCode == 42)) &&
+                    || (requestCode == Constants.REQUEST_PDF_LOAD)) &&
             (resultCode == Activity.RESULT_OK)
         ) {
             if (
