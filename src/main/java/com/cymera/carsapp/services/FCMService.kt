@@ -14,6 +14,7 @@ import com.cymera.carsapp.analytics.PushIO
 import com.cymera.carsapp.entity.model.Notification
 import com.cymera.carsapp.repository.FCMRepo
 import com.cymera.carsapp.repository.NotificationRepo
+import com.cymera.carsapp.util.Constants
 import com.cymera.carsapp.util.NotificationIntents
 import com.cymera.carsapp.util.YeloEnums.NotificationTypes
 import com.cymera.carsapp.util.getBitmapFromURL
@@ -110,8 +111,8 @@ class FCMService : FirebaseMessagingService() {
                 }
             }
 
-            // The fixed id 147 makes each new notification replace the one already shown.
-            notificationManager.notify(147, notificationBuilder.build())
+            // The fixed NOTIFICATION_ID makes each new notification replace the one already shown.
+            notificationManager.notify(Constants.NOTIFICATION_ID, notificationBuilder.build())
 
         }
 

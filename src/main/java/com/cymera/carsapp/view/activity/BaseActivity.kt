@@ -43,6 +43,7 @@ import com.cymera.carsapp.util.Constants
 import com.cymera.carsapp.util.DataSessionManager
 import com.cymera.carsapp.util.LanguageUtil
 import com.cymera.carsapp.util.SharedPreferencesManager
+import com.cymera.carsapp.util.YeloConfig
 import com.cymera.carsapp.util.YeloEnums
 import com.cymera.carsapp.view.extentions.setTransparentStatusWithBlackIcons
 import com.cymera.carsapp.view.extentions.startSuccessScreen
@@ -274,15 +275,16 @@ abstract class BaseActivity : AppCompatActivity() {
 
         appUpdateInfoTask?.addOnSuccessListener { appUpdateInfo ->
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                //Choose between Immediate and Flexible; the update priority is fixed at 1
-                if (1 == YeloEnums.AppUpdatePriority.FLEXIBLE.priority
+                //Choose between Immediate and Flexible; the update priority is fixed at
+                //APP_UPDATE_PRIORITY (1)
+                if (YeloConfig.APP_UPDATE_PRIORITY == YeloEnums.AppUpdatePriority.FLEXIBLE.priority
                     && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
                     && !DataSessionManager.isAppUpdateDisplayed
                 ) {
                     updateType = AppUpdateType.FLEXIBLE
                     DataSessionManager.isAppUpdateDisplayed = true
                     handleFlexibleAppUpdate(appUpdateInfo)
-                } else if (1 >= YeloEnums.AppUpdatePriority.IMMEDIATE.priority
+                } else if (YeloConfig.APP_UPDATE_PRIORITY >= YeloEnums.AppUpdatePriority.IMMEDIATE.priority
                     && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
                 ) {
                     updateType = AppUpdateType.IMMEDIATE
