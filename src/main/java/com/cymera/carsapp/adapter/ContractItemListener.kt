@@ -13,9 +13,4 @@ interface ContractItemListener {
 
     fun onAddPaymentClicked(contract: Contract)
 
-    /**
-     * Called on every countdown update of an open contract.
-     */
-    fun notifyAdapter()
-
 }

@@ -146,12 +146,6 @@ class MyContractsFragment : BaseFragment(), ContractItemListener, PermissionUtil
         startActivity(intent)
     }
 
-    override fun notifyAdapter() {
-        // RecyclerView throws if the adapter is notified while it is computing a layout, so the
-        // update is skipped in that case.
-        if (!binding.contractsRv.isComputingLayout) contractAdapter?.notifyDataSetChanged()
-    }
-
     override fun onDownloadContract(contract: Contract) {
         Analytics.setEvent(requireContext(), "download_pdf")
         viewModel.selectedContract = contract
