@@ -3898,18 +3898,13 @@ public class ChatBotMainActivity extends AppCompatActivity implements TextToSpee
                 "CHOICE_ACTION:NATIVE_LOCATION"
         ));
 
-        int newItem = 0;
-        if (adapter.chat_list.size() > 0) {
-            newItem = adapter.chat_list.size() - 1;
-        }
-
         adapter.removeTyping();
         adapter.chat_list.add(new Text_Chat_Data(
                 "CHOICES",
                 locationChoice
         ));
 
-        newItem = adapter.chat_list.size() - 1;
+        int newItem = adapter.chat_list.size() - 1;
         adapter.notifyItemInserted(newItem);
         recyclerView.invalidateItemDecorations();
         recyclerView.scrollToPosition(newItem);
