@@ -70,29 +70,22 @@ object StringUtil {
     fun getPermissionName(context: Context, permissions: Array<String>): String {
         val buffer = StringBuffer()
         permissions.indices.forEach {
-            if (buffer.isNotEmpty() && permissions[it] in arrayOf(
-                    Manifest.permission.ACCESS_FINE_LOCATION,
-                    Manifest.permission.ACCESS_COARSE_LOCATION,
-                    Manifest.permission.CAMERA,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+            val name = when (permissions[it]) {
+                Manifest.permission.ACCESS_FINE_LOCATION -> context.getString(R.string.location)
+                Manifest.permission.ACCESS_COARSE_LOCATION -> context.getString(
+                    R.string.location
                 )
-            ) {
+                Manifest.permission.CAMERA -> context.getString(R.string.camera)
+                Manifest.permission.WRITE_EXTERNAL_STORAGE -> context.getString(
+                    R.string.files_and_media
+                )
+                // Any other permission has no label and adds no separator.
+                else -> return@forEach
+            }
+            if (buffer.isNotEmpty()) {
                 buffer.append(", ")
             }
-            when (permissions[it]) {
-                Manifest.permission.ACCESS_FINE_LOCATION -> buffer.append(context.getString(R.string.location))
-                Manifest.permission.ACCESS_COARSE_LOCATION -> buffer.append(
-                    context.getString(
-                        R.string.location
-                    )
-                )
-                Manifest.permission.CAMERA -> buffer.append(context.getString(R.string.camera))
-                Manifest.permission.WRITE_EXTERNAL_STORAGE -> buffer.append(
-                    context.getString(
-                        R.string.files_and_media
-                    )
-                )
-            }
+            buffer.append(name)
         }
         return buffer.toString()
     }
