@@ -174,15 +174,15 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
 
-    open fun setUpLocationRequest() {
-        val locationRequest = LocationRequest.create().apply {
-            // Updates every 10 s, and never faster than every 5 s, even when other apps request
-            // location.
-            interval = 10000L
-            fastestInterval = 5000L
-            priority = LocationRequest.PRIORITY_HIGH_ACCURACY
-        }
+    // The settings check and the updates both use this request: updates every 10 s, and never
+    // faster than every 5 s, even when other apps request location.
+    private val locationRequest = LocationRequest.create().apply {
+        interval = 10000L
+        fastestInterval = 5000L
+        priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+    }
 
+    open fun setUpLocationRequest() {
         val builder = LocationSettingsRequest.Builder()
             .addLocationRequest(locationRequest!!)
 
@@ -235,11 +235,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // Callbacks run on the main looper, so onUserLocationUpdated overrides may touch views
         // directly.
         fusedLocationClient?.requestLocationUpdates(
-            LocationRequest.create().apply {
-                interval = 10000L
-                fastestInterval = 5000L
-                priority = LocationRequest.PRIORITY_HIGH_ACCURACY
-            },
+            locationRequest,
             locationCallBack,
             Looper.getMainLooper()
         )

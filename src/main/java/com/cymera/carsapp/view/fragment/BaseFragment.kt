@@ -98,15 +98,16 @@ open class BaseFragment : DialogFragment() {
     }
 
     var locationCallBack: LocationCallback? = null
-    open fun setUpLocationRequest() {
-        val locationRequest: LocationRequest = LocationRequest.create()
-            .apply {
-                // Values are in milliseconds: updates every 10 s, and never faster than every 5 s.
-                interval = 10000
-                fastestInterval = 5000
-                priority = LocationRequest.PRIORITY_HIGH_ACCURACY
-            }
+    // The settings check and the updates both use this request. Values are in milliseconds:
+    // updates every 10 s, and never faster than every 5 s.
+    private val locationRequest: LocationRequest = LocationRequest.create()
+        .apply {
+            interval = 10000
+            fastestInterval = 5000
+            priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+        }
 
+    open fun setUpLocationRequest() {
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
         val client: SettingsClient = LocationServices.getSettingsClient(requireActivity())
         val task: Task<LocationSettingsResponse> = client.checkLocationSettings(builder.build())
@@ -156,11 +157,7 @@ open class BaseFragment : DialogFragment() {
         }
         // Callbacks run on the main thread.
         fusedLocationClient?.requestLocationUpdates(
-            LocationRequest.create().apply {
-                interval = 10000L
-                fastestInterval = 5000L
-                priority = LocationRequest.PRIORITY_HIGH_ACCURACY
-            },
+            locationRequest,
             locationCallBack, Looper.getMainLooper()
         )
     }
