@@ -10,13 +10,11 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.VectorDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import com.google.gson.Gson;
 import com.lorveza.bot.Others.LorvezaLogs;
@@ -431,14 +429,11 @@ public class ThemeDatabaseHandler extends SQLiteOpenHelper {
 
                 if (drawable instanceof BitmapDrawable) {
                     bitmap = ((BitmapDrawable) drawable).getBitmap();
-                } else if (drawable instanceof VectorDrawableCompat || drawable instanceof VectorDrawable) {
-                    // Vectors are drawn into an ARGB_8888 bitmap at their intrinsic pixel size.
-                    // For example, a 24dp icon at density 3.0 becomes a 72x72 bitmap.
-                    bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-                    Canvas canvas = new Canvas(bitmap);
-                    drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
-                    drawable.draw(canvas);
                 } else {
+                    // Vectors and other drawables are drawn into an ARGB_8888 bitmap at their
+                    // intrinsic pixel size. For example, a 24dp icon at density 3.0 becomes a
+                    // 72x72 bitmap. Colour and shape drawables report no size (-1 or 0) and give
+                    // a 1x1 bitmap.
                     bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()), Math.max(1, drawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(bitmap);
                     drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
