@@ -51,6 +51,7 @@ class CarsAvailableAdapter(
                 }
                 // Set price
                 if (car.priceForPeriod != null) {
+                    priceTv.visibility = View.VISIBLE
                     // The %.2f pattern gives two decimals, so 150.5 shows as 150.50.
                     price = StringUtil.formatNumberToEnglishString(
                         "%.2f",
