@@ -65,7 +65,7 @@ class CarsAvailableAdapter(
 
 
                 colorsRv.setAdapter(null)
-                if (car.colors != null) {
+                if (!car.colors.isNullOrEmpty()) {
                     // When nothing is chosen yet, the first color becomes the default, and it is
                     // stored on the car so it survives rebinding.
                     if(car.selectedColor == null){
