@@ -14,11 +14,13 @@ class RoadAssistanceIssuesAdapter(
     private val issues: List<AssistanceIssue>,
     private val listener: IssueClickListener?
 ) : RecyclerView.Adapter<RoadAssistanceIssuesAdapter.IssueViewHolder>() {
+    /** The issues the user has checked, so a recycled or rebound row shows its own issue's state. */
+    private val checkedIssues = HashSet<AssistanceIssue>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IssueViewHolder {
         val binding = AssistanceIssueRowItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false)
-        return IssueViewHolder(binding, listener)
+        return IssueViewHolder(binding, listener, checkedIssues)
     }
 
     override fun onBindViewHolder(holder: IssueViewHolder, position: Int) {
@@ -30,13 +32,14 @@ class RoadAssistanceIssuesAdapter(
 
     class IssueViewHolder(
         private val binding: AssistanceIssueRowItemBinding,
-        private val listener: IssueClickListener?
+        private val listener: IssueClickListener?,
+        private val checkedIssues: MutableSet<AssistanceIssue>
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(assistanceIssue: AssistanceIssue) {
-            // Reset on every bind because holders are recycled, so a row cannot carry over the
-            // previous issue's selected state.
-            binding.isSelected = false
+            // Set on every bind because holders are recycled, so a row shows its own issue's
+            // selected state, not the previous issue's.
+            binding.isSelected = assistanceIssue in checkedIssues
             binding.isSupported = assistanceIssue.isSupported
             // A null name or message shows as empty text instead of "null".
             binding.checkBox.text = assistanceIssue.name ?: ""
@@ -49,6 +52,9 @@ class RoadAssistanceIssuesAdapter(
             // The listener is replaced on each bind, so the callback reports the issue shown now,
             // not one from an earlier bind of this holder.
             binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
+                // Only a change of this issue's state is reported; the checkbox following a rebind
+                // is not a new choice.
+                val changed = if (isChecked) checkedIssues.add(assistanceIssue) else checkedIssues.remove(assistanceIssue)
                 binding.isSelected = isChecked
                 if (isChecked) {
                     binding.icArrow.setImageDrawable(ResourcesCompat.getDrawable(binding.root.resources,
@@ -60,7 +66,7 @@ class RoadAssistanceIssuesAdapter(
                     binding.checkBox.setTypeface(null, Typeface.NORMAL)
                 }
                 // With a null listener, checking a row only changes its arrow and typeface.
-                listener?.onIssueSelected(assistanceIssue, isChecked)
+                if (changed) listener?.onIssueSelected(assistanceIssue, isChecked)
             }
         }
     }
