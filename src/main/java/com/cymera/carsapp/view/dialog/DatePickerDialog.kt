@@ -21,13 +21,13 @@ private lateinit var binding: DayPickerBinding
 
 @Suppress("DEPRECATION")
 @SuppressLint("ValidFragment")
-class DatePickerDialog(private val title: String) : BottomSheetDialogFragment() {
+class DatePickerDialog(private val title: String = "") : BottomSheetDialogFragment() {
 
     private var selectedDate: String? = null
     private var minDate: Long? = null
     private var maxDate: Long? = null
     /**
-     * Must be set before Done is tapped, or reading it throws an uninitialized property error.
+     * Set by the caller. A dialog re-created by the system has none, and Done only closes it.
      */
     private lateinit var dateSelectedListener: DateSelectedListener
     override fun onCreateView(
@@ -65,7 +65,7 @@ class DatePickerDialog(private val title: String) : BottomSheetDialogFragment() 
         // The listener receives the calendar as last changed by the picker, not the initial value.
         binding.doneBtn.setOnClickListener {
             dismiss()
-            dateSelectedListener.onDateSelected(c.time)
+            if (::dateSelectedListener.isInitialized) dateSelectedListener.onDateSelected(c.time)
         }
         binding.titleTv.text = title
     }
