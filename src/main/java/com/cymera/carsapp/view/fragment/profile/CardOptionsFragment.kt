@@ -10,9 +10,10 @@ import com.cymera.carsapp.entity.response.Card
 
 /**
  * Bottom sheet of actions for one card. Each button hands the card to the listener and then closes
- * the sheet, so each tap reaches the listener exactly once.
+ * the sheet, so each tap reaches the listener exactly once. A sheet re-created by the system has
+ * no card, and its buttons only close it.
  */
-class CardOptionsFragment(private val card: Card, private val listener: OnCardOptionClickListener) :
+class CardOptionsFragment(private val card: Card? = null, private val listener: OnCardOptionClickListener? = null) :
     BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentCardOptionsListDialogBinding
@@ -25,12 +26,12 @@ class CardOptionsFragment(private val card: Card, private val listener: OnCardOp
         binding = FragmentCardOptionsListDialogBinding.inflate(inflater, container, false)
 
         binding.setDefaultBtn.setOnClickListener {
-            listener.setAsDefault(card)
+            card?.let { listener?.setAsDefault(it) }
             // Closes only after the listener call returns.
             dismiss()
         }
         binding.removeCardBtn.setOnClickListener {
-            listener.removeCard(card)
+            card?.let { listener?.removeCard(it) }
             dismiss()
         }
         return binding.root
