@@ -42,12 +42,13 @@ class DeleteAccountDialog : BaseFragment() {
 
         binding.keepAccountBtn.setOnClickListener {
             // Both buttons pass 0 as the button index, so callers distinguish them only by which
-            // setter registered the listener.
-            onKeepAccountListener?.onClick(dialog, 0)
+            // setter registered the listener. A dialog re-created by the system has no listeners,
+            // and either button then only closes it.
+            onKeepAccountListener?.onClick(dialog, 0) ?: dismiss()
         }
 
         binding.deleteAccountBtn.setOnClickListener {
-            onDeleteAccountListener?.onClick(dialog, 0)
+            onDeleteAccountListener?.onClick(dialog, 0) ?: dismiss()
         }
 
     }
