@@ -250,9 +250,7 @@ public class ThemeDatabaseHandler extends SQLiteOpenHelper {
                     values.put(KEY_ICONS, gsonn.toJson(bean.getIcons().getIconsList()));
                 }
 
-                if(Theme.getInstance().getSettingsModel().getAddedLanguages().size() > 0){
-                    values.put(KEY_ICONS_SET, bean.getIcons().getIconsSet());
-                }
+                values.put(KEY_ICONS_SET, bean.getIcons().getIconsSet());
 
                 // Languages come from the Theme singleton, not from the bean, and are written only
                 // when that list has entries.
