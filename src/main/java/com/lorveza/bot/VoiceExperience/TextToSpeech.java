@@ -93,7 +93,7 @@ public class TextToSpeech {
                 params.setSpeed(speed);
                 mediaPlayer.setPlaybackParams(params);
             }
-            setVolume(volume);
+            mediaPlayer.setVolume(volume, volume);
             mediaPlayer.start();
         } catch (Exception e) {
             Log.e("mTextToSpeech_Log",e.getMessage());
