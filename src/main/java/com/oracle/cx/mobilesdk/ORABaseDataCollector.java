@@ -491,10 +491,10 @@ public class ORABaseDataCollector implements IORABaseDataCollector, IORAAppDataC
         String referrer = referrerInfo.get("referrer");
         String lastReferrerSent = referrerInfo.get("lastReferrerSent");
         // An event is sent only when a last sent referrer has been stored ("unknown" means none)
-        // and it differs from the current referrer. The value sent is lastReferrerSent.
+        // and it differs from the current referrer. The value sent is the current referrer.
         if(!lastReferrerSent.equals("unknown")) {
             if(!referrer.equals(lastReferrerSent)){
-                sendReferrerEvent(lastReferrerSent);
+                sendReferrerEvent(referrer);
             }
         }
     }
