@@ -58,7 +58,8 @@ public class CustomMapFragment extends Fragment implements OnMapReadyCallback {
         googleMap.setMyLocationEnabled(true);
         LocationServices.getFusedLocationProviderClient(getActivity()).getLastLocation()
                 .addOnSuccessListener(getActivity(), location -> {
-                    if (location != null) {
+                    // The map may have been closed before the location arrived.
+                    if (location != null && isAdded()) {
                         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                         googleMap.addMarker(new MarkerOptions().position(latLng).title(getString(R.string.Position)));
                         googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
