@@ -13,7 +13,7 @@ import com.cymera.carsapp.databinding.NumberPickerBinding
  */
 private lateinit var binding: NumberPickerBinding
 
-class NumberPickerDialog(private val title: String) : BottomSheetDialogFragment() {
+class NumberPickerDialog(private val title: String = "") : BottomSheetDialogFragment() {
     private var minValue: Int? = null
     private var maxValue: Int? = null
     private var selectedValue: Int? = null
@@ -40,9 +40,9 @@ class NumberPickerDialog(private val title: String) : BottomSheetDialogFragment(
 
         binding.doneBtn.setOnClickListener {
             dismiss()
-            // Runs after dismiss(), reading the value the picker held when Done was tapped. The
-            // listener must have been set by then, or this lateinit access throws.
-            numberSelectedListener.onValueSelected(binding.numberPicker.value)
+            // Runs after dismiss(), reading the value the picker held when Done was tapped. A picker
+            // re-created by the system has no listener, and Done only closes it.
+            if (::numberSelectedListener.isInitialized) numberSelectedListener.onValueSelected(binding.numberPicker.value)
         }
 
         binding.titleTv.text = title

@@ -13,7 +13,7 @@ import java.util.Calendar
 /**
  * Bottom sheet time picker. Set the listener and min time before the view is created.
  */
-class TimePickerDialog(private val title: String) :
+class TimePickerDialog(private val title: String = "") :
     BottomSheetDialogFragment() {
     private lateinit var timeSelectedListener: TimeSelectedListener
     private lateinit var binding: TimePickerDialogBinding
@@ -90,14 +90,14 @@ class TimePickerDialog(private val title: String) :
                     // the tap does nothing.
                     if (!DateUtil.isTimeAfterByCalendarFormat(minCalendar, selectedTime)) {
                         dismiss()
-                        timeSelectedListener.onTimeSelected(selectedTime!!)
+                        if (::timeSelectedListener.isInitialized) timeSelectedListener.onTimeSelected(selectedTime!!)
                     }
                 } ?: run {
                     // minCalendar is null here. That means minTime was null at view creation; if
                     // minTime was set afterwards, the tap does nothing.
                     if (minTime == null) {
                         dismiss()
-                        timeSelectedListener.onTimeSelected(selectedTime!!)
+                        if (::timeSelectedListener.isInitialized) timeSelectedListener.onTimeSelected(selectedTime!!)
                     }
                 }
             }
