@@ -3,6 +3,7 @@ package com.cymera.carsapp.jobs
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -42,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -214,6 +216,28 @@ class AccountJobsTest {
         device.waitFor<LoginActivity>()
         assertEquals("", TokenUtil.getToken(device.app))
         assertNull(authenticate(user.email, PASSWORD).second)
+    }
+
+    @Test
+    fun theDatePickerAndTheDeleteDialogComeBackAfterTheScreenTurnsAndCanBeClosed() {
+        val user = newUser()
+        val device = Device().logIn(user.email)
+
+        // the user turns the phone while picking the licence expiry date: the form comes back and Done closes the picker
+        device.tap("Complete your profile").waitFor<CompleteProfileActivity>()
+        device.waitFor("the lookups") { device.findId("gender_edit_text") != null }
+        device.tapId("driver_license_expiry_date_et").rotate()
+        assertTrue(device.screen(), device.activity is CompleteProfileActivity)
+        device.pickDate(2031, 5, 30)
+        assertFalse(device.screen(), device.views().any { it is DatePicker })
+
+        // and while asked to confirm the deletion: keeping the account closes the dialog
+        device.back().waitFor<MainActivity>()
+        device.tap("Account").tap("Manage account").waitFor<ManageAccountActivity>()
+        device.tap(device.string(R.string.manage_account_screen_delete_button)).rotate()
+        device.tap(device.string(R.string.delete_account_dialog_keep))
+        assertNull(device.screen(), device.findText(device.string(R.string.delete_account_dialog_keep)))
+        assertNotNull(authenticate(user.email, PASSWORD).second)
     }
 
     // ---- privacy consent -------------------------------------------------------------------
@@ -409,6 +433,14 @@ class AccountJobsTest {
 // ---- host helpers these jobs need (candidates for Device) ---------------------------------------
 
 fun Device.string(id: Int): String = app.getString(id)
+
+/** The user turns the phone: the system re-creates the top screen, and the dialogs shown on it, from their saved state. */
+fun Device.rotate(): Device {
+    val landscape = activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+    RuntimeEnvironment.setQualifiers(if (landscape) "+port" else "+land")
+    activity.recreate()
+    return settle()
+}
 
 /** Opens the drop-down of the field with id or hint [idName] and taps its item [text], as a finger would. */
 fun Device.pick(idName: String, text: String): Device {

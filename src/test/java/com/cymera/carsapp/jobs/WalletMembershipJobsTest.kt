@@ -37,6 +37,12 @@ class WalletMembershipJobsTest {
         device.waitForText("**** **** **** 4444")
         assertEquals(listOf("**** **** **** 1111"), u.defaults())
 
+        // the phone turns while the card's options are open: the wallet comes back and the options only close
+        device.tap("**** **** **** 4444").rotate()
+        assertTrue(device.screen(), device.activity is WalletActivity)
+        device.tap(device.string(R.string.card_options_set_default))
+        assertEquals(listOf("**** **** **** 1111"), u.defaults())
+
         device.tap("**** **** **** 4444").tap(device.string(R.string.card_options_set_default))
         device.waitFor("the new default") { u.defaults() == listOf("**** **** **** 4444") }
 
