@@ -56,11 +56,13 @@ final class Execution {
                         if (color != null) colors.put(color.get("ColorId").getAsInt(), color);
                     }
                     int days = Api.rentalDays(Api.now(), to);
-                    double daily = (upgrade ? booked : m).get("DailyPrice").getAsDouble();
+                    // A model without a daily rate is offered without a price.
+                    JsonElement rate = (upgrade ? booked : m).get("DailyPrice");
+                    Double daily = rate == null || rate.isJsonNull() ? null : rate.getAsDouble();
                     long span = Math.max(0, to - Api.now());
                     out.add(Api.obj("CategoryId", m.get("CategoryId"), "CategoryName", m.get("CategoryName"), "ModelName", m.get("ModelName"),
                             "ManufactureYear", m.get("ModelYear"), "Colors", Api.arr(colors.values()), "ModelId", m.get("ModelId"),
-                            "PriceForDay", daily, "PriceForPeriod", Api.money(daily * days), "CurrencyId", s.currency().get("Id"),
+                            "PriceForDay", daily, "PriceForPeriod", daily == null ? null : Api.money(daily * days), "CurrencyId", s.currency().get("Id"),
                             "CurrencyIsoCode", s.currencyCode(), "DayNo", (int) (span / Api.DAY), "HourNo", (int) (span % Api.DAY / Api.HOUR),
                             "CarImagePath", m.get("ImagePath"), "IsPromoted", upgrade));
                 }

@@ -20,6 +20,8 @@ import com.cymera.carsapp.view.activity.executeBooking.ExecuteBookingPaymentActi
 import com.cymera.carsapp.view.activity.executeBooking.ExecuteBookingSignatureActivity
 import com.cymera.carsapp.view.activity.executeBooking.ExecuteBookingSummaryActivity
 import com.cymera.carsapp.view.activity.executeBooking.ExecuteBookingTammActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -155,12 +157,41 @@ class ExecuteBookingJobTest {
         assertTrue(d.activity is ExecuteBookingTammActivity)
     }
 
+    @Test
+    fun aCarWithoutARateOrColourNamesAmongManyFreeCarsLeavesEveryOtherCarsPriceShown() {
+        withFreeEconomyModels("Kia Pegas" to null, "Nissan Sunny" to 110, "Kia Rio" to 120, "Suzuki Dzire" to 130, "Mitsubishi Attrage" to 145) {
+            val d = signedIn().location(AIRPORT.first, AIRPORT.second)
+            d.tap("Bookings").reveal("#76101003").tapInRow("#76101003", "Execute").waitFor<CarsAvailableActivity>()
+            d.waitForText("Choose")
+            fun priceIn(car: String) = d.row(car).let { row -> d.views().any { it is TextView && within(it, row) && it.text.matches(Regex("[0-9,]+\\.[0-9]{2}")) } }
+            // the user scrolls down the list to its last car, then to each other car: all show their price but the one without a rate
+            for (car in listOf("Mitsubishi Attrage", "Nissan Sunny", "Kia Rio", "Suzuki Dzire")) {
+                assertTrue("$car shows a price\n${d.screen()}", priceIn(car))
+            }
+            assertFalse("Kia Pegas has no rate", priceIn("Kia Pegas"))
+        }
+    }
+
     private fun signedIn(): Device {
         val d = Device().logIn("nadia.pickup@example.com")
         return d.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
 
     private fun checkBox(d: Device) = d.app.resources.getIdentifier("extra_check_box", "id", d.app.packageName)
+
+    /** For the length of [block] the backend has more economy models, each with a car free at the airport: name to daily
+     *  rate (null: no rate). The "Kia Rio" there is in a colour the backend has no name for. */
+    private fun withFreeEconomyModels(vararg models: Pair<String, Int?>, block: () -> Unit) {
+        val backend = Device.backend()
+        val store = backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(backend)
+        val list = (store.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(store) as JsonObject).getAsJsonArray("CarModels")
+        val added = models.mapIndexed { i, (name, daily) ->
+            JsonParser.parseString("""{"ModelId":${90 + i},"BookingKey":"${90 + i}","ModelName":"$name","ModelYear":2024,"CategoryId":1,
+                "CategoryName":"Economy","DailyPrice":$daily,"Fleet":[{"CarId":${9000 + i},"BranchId":102,"ColorId":${if (name == "Kia Rio") 99 else 1}}]}""")
+        }
+        synchronized(store) { added.forEach(list::add) }
+        try { block() } finally { synchronized(store) { added.forEach(list::remove) } }
+    }
 
     private companion object {
         val OLAYA = 24.6913 to 46.6855
