@@ -57,8 +57,7 @@ final class Execution {
                     }
                     int days = Api.rentalDays(Api.now(), to);
                     // A model without a daily rate is offered without a price.
-                    JsonElement rate = (upgrade ? booked : m).get("DailyPrice");
-                    Double daily = rate == null || rate.isJsonNull() ? null : rate.getAsDouble();
+                    Double daily = Api.toDouble((upgrade ? booked : m).get("DailyPrice"));
                     long span = Math.max(0, to - Api.now());
                     out.add(Api.obj("CategoryId", m.get("CategoryId"), "CategoryName", m.get("CategoryName"), "ModelName", m.get("ModelName"),
                             "ManufactureYear", m.get("ModelYear"), "Colors", Api.arr(colors.values()), "ModelId", m.get("ModelId"),
