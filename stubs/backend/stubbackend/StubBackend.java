@@ -165,6 +165,20 @@ public final class StubBackend {
         }
     }
 
+    /** Adds a car model to the fleet, in the form of seed.json's CarModels entries (ModelId, names,
+     *  DailyPrice, Fleet); removeCarModel takes it out again. */
+    public void addCarModel(JsonElement model) {
+        synchronized (store) {
+            store.list("CarModels").add(model);
+        }
+    }
+
+    public void removeCarModel(JsonElement model) {
+        synchronized (store) {
+            store.list("CarModels").remove(model);
+        }
+    }
+
     /** Whether the user with this e-mail has the device token subscribed to pushes
      *  (FCMNotification/Subscription, /UnSubscription). */
     public boolean fcmTokenSubscribed(String email, String token) {

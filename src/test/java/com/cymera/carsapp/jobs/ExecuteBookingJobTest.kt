@@ -20,7 +20,6 @@ import com.cymera.carsapp.view.activity.executeBooking.ExecuteBookingPaymentActi
 import com.cymera.carsapp.view.activity.executeBooking.ExecuteBookingSignatureActivity
 import com.cymera.carsapp.view.activity.executeBooking.ExecuteBookingSummaryActivity
 import com.cymera.carsapp.view.activity.executeBooking.ExecuteBookingTammActivity
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -183,14 +182,12 @@ class ExecuteBookingJobTest {
      *  rate (null: no rate). The "Kia Rio" there is in a colour the backend has no name for. */
     private fun withFreeEconomyModels(vararg models: Pair<String, Int?>, block: () -> Unit) {
         val backend = Device.backend()
-        val store = backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(backend)
-        val list = (store.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(store) as JsonObject).getAsJsonArray("CarModels")
         val added = models.mapIndexed { i, (name, daily) ->
             JsonParser.parseString("""{"ModelId":${90 + i},"BookingKey":"${90 + i}","ModelName":"$name","ModelYear":2024,"CategoryId":1,
                 "CategoryName":"Economy","DailyPrice":$daily,"Fleet":[{"CarId":${9000 + i},"BranchId":102,"ColorId":${if (name == "Kia Rio") 99 else 1}}]}""")
         }
-        synchronized(store) { added.forEach(list::add) }
-        try { block() } finally { synchronized(store) { added.forEach(list::remove) } }
+        added.forEach(backend::addCarModel)
+        try { block() } finally { added.forEach(backend::removeCarModel) }
     }
 
     private companion object {
